@@ -1,0 +1,105 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.view.BaseFragment;
+
+import com.briteren.databinding.FragmentWeatherChildBinding;
+import com.briteren.weather.data.Detail;
+import com.briteren.weather.data.ForestBean;
+import com.briteren.weather.data.GoodArticle;
+import com.briteren.weather.data.SuggestionBean;
+
+import java.util.List;
+
+/**
+ * 按 type 处理每日文章、生活指数以及今明两天天气预报的更新
+ */
+public final class ForecastUpdateObserver implements Observer {
+
+    public final int type;
+
+    public final WeatherChildFragment fragment;
+
+    public ForecastUpdateObserver(WeatherChildFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void onChanged(Object obj) {
+        // 0 handles the daily article, 1 the life indexes, and any other value the two-day
+        // summary.
+        switch (type) {
+            case 0: {
+                WeatherChildFragment weatherChildFragment = fragment;
+                // The article list is indexed by day of month minus one, so it needs at least
+                // dayOfMonth entries. Day 31 reads index 30.
+                List<GoodArticle> dailyArticleList = (List<GoodArticle>) obj;
+                int i = WeatherChildFragment.INITIAL_INDEX;
+                String tag = weatherChildFragment.TAG;
+                String msg = "day=  " + Integer.valueOf(weatherChildFragment.dayOfMonth);
+                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutArticle.tvTitle.setText("\u2014\u2014" + dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getTitle());
+                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutArticle.tvContent.setText(dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getContent());
+                return;
+            }
+            case 1: {
+                BaseFragment baseFragment = fragment;
+                SuggestionBean suggestionBean = (SuggestionBean) obj;
+                int i2 = WeatherChildFragment.INITIAL_INDEX;
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.layoutGuide.setVisibility(0);
+                // Only the first index group is read. Details whose name matches none of the four
+                // cases leave textView null and are skipped.
+                for (Detail detail : suggestionBean.getIndexes().get(0).getDetails()) {
+                    TextView textView = null;
+                    switch (detail.getName()) {
+                        case "\u7a7f\u8863\u6307\u6570": {
+                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.dressingBrief;
+                            break;
+                        }
+                        case "\u6d17\u8f66\u6307\u6570": {
+                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.carWashBrief;
+                            break;
+                        }
+                        case "\u6668\u7ec3\u6307\u6570": {
+                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.exerciseBrief;
+                            break;
+                        }
+                        case "\u7d2b\u5916\u7ebf\u6307\u6570": {
+                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.uvBrief;
+                            break;
+                        }
+                    }
+                    if (textView != null) {
+                        String brief = detail.getBrief();
+                        textView.setText(brief);
+                    }
+                }
+                return;
+            }
+            default: {
+                BaseFragment baseFragment2 = fragment;
+                ForestBean forecastSummary2dBean = (ForestBean) obj;
+                int i3 = WeatherChildFragment.INITIAL_INDEX;
+                TextView textView2 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTodayStatus;
+                // Requires at least two daily entries in the first record: index 0 fills the today
+                // views and index 1 the tomorrow views.
+                textView2.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getText_day());
+                TextView textView3 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTodayMaxAndMin;
+                textView3.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
+                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.ivTodayStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getCode_day());
+                TextView textView4 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTomorrowStatus;
+                textView4.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getText_day());
+                TextView textView5 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTomorrowMaxAndMin;
+                textView5.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getHigh() + "\u00b0C");
+                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.ivTomorrowStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getCode_day().toString());
+                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).tvMinMax.setText("\u6700\u4f4e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getLow() + "\u00b0C  \u6700\u9ad8" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getHigh() + "\u00b0C");
+                return;
+            }
+
+        }
+    }
+}

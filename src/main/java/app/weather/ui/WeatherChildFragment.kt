@@ -1,0 +1,193 @@
+package app.weather.ui
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.common.DataErrorObserver
+import app.common.WeekTextFormatter
+import app.view.BaseFragment
+import app.ui.DailyAdapter
+import app.ui.HourlyAdapter
+import app.weather.viewmodel.CityViewModel
+import app.weather.viewmodel.CalendarCoroutine
+import app.weather.viewmodel.Forest2Coroutine
+import app.weather.viewmodel.ForestDataFetch
+import app.weather.viewmodel.WeatherAlertLoad
+import app.weather.viewmodel.WeatherLoad
+import app.weather.viewmodel.WeatherRefresh
+import app.weather.viewmodel.WeatherSecondaryLoad
+import app.weather.viewmodel.WeatherViewModel
+import com.briteren.databinding.FragmentWeatherChildBinding
+import com.briteren.weather.data.CityBean
+import com.briteren.weather.data.DailyFcst
+import com.briteren.weather.data.ReqCalendarBean
+import com.briteren.weather.data.ReqForestBean
+import com.briteren.weather.data.ReqForestData
+import com.briteren.weather.data.ReqWeatherBean
+import java.util.Calendar
+
+/**
+ * 天气首页
+ */
+class WeatherChildFragment : BaseFragment() {
+
+    private val TAG = "WeatherChildFragment"
+    private var dayOfMonth = 0
+
+    private val weatherViewModel by lazy { ViewModelProvider(this).get(WeatherViewModel::class.java) }
+    private val cityViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(
+            CityViewModel::class.java
+        )
+    }
+
+    private lateinit var mCity: CityBean
+    private var pendingCityId: String? = null  // 待选定的城市ID
+
+    private lateinit var forecast24hAdapter: HourlyAdapter
+    private lateinit var mForecastAdapter7d: DailyAdapter
+    private val forecastList by lazy { ArrayList<DailyFcst>() }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun setupViews(viewBinding: ViewBinding?) {
+        viewBinding as FragmentWeatherChildBinding
+        arguments?.let {
+            mCity = (it.getSerializable("param_city") as CityBean)
+        }
+
+        mForecastAdapter7d = DailyAdapter(requireContext(), forecastList)
+        (this.viewBinding as FragmentWeatherChildBinding).layoutForecast7d.rvForecast7.adapter = mForecastAdapter7d
+        forecast24hAdapter = HourlyAdapter(requireContext())
+        (this.viewBinding as FragmentWeatherChildBinding).layoutForecast24h.rvForecastHour.adapter = forecast24hAdapter
+    }
+
+    override fun initView() {
+        (viewBinding as FragmentWeatherChildBinding).tvWarning.setOnClickListener {
+        }
+    }
+
+    override fun lazyLoad() {
+        val reqWeatherBean = ReqWeatherBean(
+            mCity.areaCode,
+            mCity.lonlat
+        )
+        weatherViewModel.apply {
+            load(
+                WeatherLoad(
+                    this,
+                    reqWeatherBean
+                )
+            )
+            load(
+                WeatherRefresh(
+                    this,
+                    reqWeatherBean
+                )
+            )
+            load(
+                WeatherSecondaryLoad(
+                    this,
+                    reqWeatherBean
+                )
+            )
+            loadNoRequest(
+                WeatherAlertLoad(
+                    this
+                )
+            )
+            load(
+                ForestDataFetch(
+                    this, ReqForestBean(
+                        arrayListOf(
+                            ReqForestData(
+                                mCity.areaCode, mCity.lonlat, "7"
+                            )
+                        )
+                    )
+                )
+            )
+            load(
+                Forest2Coroutine(
+                    this, ReqForestBean(
+                        arrayListOf(
+                            ReqForestData(
+                                mCity.areaCode, mCity.lonlat, "2"
+                            )
+                        ),
+                        isRefresh = true
+                    )
+                )
+            )
+            load(
+                CalendarCoroutine(
+                    this, ReqCalendarBean(
+                        "1"
+                    )
+                )
+            )
+            currentWeather.observe(
+                this@WeatherChildFragment, WeatherUpdateObserver(
+                    this@WeatherChildFragment,
+                    INITIAL_INDEX
+                )
+            )
+            currentForecast.observe(
+                this@WeatherChildFragment, ForecastUpdateObserver(
+                    this@WeatherChildFragment,
+                    INITIAL_INDEX
+                )
+            )
+            hourlyWeather.observe(
+                this@WeatherChildFragment, WeatherUpdateObserver(
+                    this@WeatherChildFragment,
+                    1
+                )
+            )
+            hourlyForecast.observe(
+                this@WeatherChildFragment, ForecastUpdateObserver(
+                    this@WeatherChildFragment,
+                    1
+                )
+            )
+            dailyWeather.observe(
+                this@WeatherChildFragment, WeatherUpdateObserver(
+                    this@WeatherChildFragment,
+                    2
+                )
+            )
+            dailyForecast.observe(
+                this@WeatherChildFragment, ForecastUpdateObserver(
+                    this@WeatherChildFragment,
+                    2
+                )
+            )
+            airWeather.observe(
+                this@WeatherChildFragment, WeatherUpdateObserver(
+                    this@WeatherChildFragment,
+                    3
+                )
+            )
+            loadError.observe(this@WeatherChildFragment, DataErrorObserver)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        pendingCityId?.let {
+            cityViewModel.selectedCityId.postValue(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Calendar.getInstance().apply {
+            dayOfMonth = get(Calendar.DAY_OF_MONTH)
+            (viewBinding as FragmentWeatherChildBinding).tvDate.text =
+                get(Calendar.MONTH).plus(1).toString() + "月" + dayOfMonth + "日 " + WeekTextFormatter.format()
+        }
+    }
+
+
+}

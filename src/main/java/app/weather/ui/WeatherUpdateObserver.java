@@ -1,0 +1,160 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.DailyAdapter;
+import app.ui.HourlyAdapter;
+import app.util.CityCache;
+import app.util.DateUtils;
+import app.view.BaseFragment;
+import app.weather.viewmodel.CityViewModel;
+
+import com.briteren.databinding.FragmentWeatherChildBinding;
+import com.briteren.weather.data.CalendarBean;
+import com.briteren.weather.data.CityBean;
+import com.briteren.weather.data.DailyFcst;
+import com.briteren.weather.data.ForestBean;
+import com.briteren.weather.data.HourlyFcst;
+import com.briteren.weather.data.PerCalendar;
+import com.briteren.weather.data.WeatherHour;
+import com.briteren.weather.data.WeatherNow;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ranges.IndexRange;
+import text.StringExt;
+
+/**
+ * 按 type 处理实况天气、24小时预报、7天预报以及黄历数据的更新
+ * WeatherUpdateObserver
+ */
+public final class WeatherUpdateObserver implements Observer {
+
+    public final int type;
+
+    public final WeatherChildFragment fragment;
+
+    public WeatherUpdateObserver(WeatherChildFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // 0 handles current conditions, 1 the hourly forecast, 2 the seven-day forecast, and any
+        // other value the calendar.
+        switch (type) {
+            case 0: {
+                WeatherChildFragment weatherChildFragment = fragment;
+                WeatherNow weatherNowBean = (WeatherNow) obj;
+                int i = WeatherChildFragment.INITIAL_INDEX;
+                // Assumes the cached list is non-empty. Entry 0 is the location slot, and an empty
+                // list throws IndexOutOfBoundsException.
+                List<CityBean> cityList = CityCache.getList(weatherChildFragment.m(),"city");
+                String code = cityList.get(0).getAreaCode();
+                // An empty or null area code means the location slot was never filled, so it is
+                // rebuilt from the response's location.
+                if (code == null || code.length() == 0) {
+
+                    CityBean cityBean = new CityBean(weatherNowBean.getLocation().getAreacode(), weatherNowBean.getLocation().getName(), true, null, 8, null);
+                    // Remove then insert at 0 keeps the other cities in their order. The list is
+                    // written back to the cache so the next read sees the filled slot.
+                    cityList.remove(0);
+                    cityList.add(0, cityBean);
+                    CityCache.putList(weatherChildFragment.m(), "city", cityList);
+                }
+                // Keeps the current condition code on the fragment and pushes the same code to the
+                // view model.
+                weatherChildFragment.pendingCityId = weatherNowBean.getRealtime().getCode();
+                ((CityViewModel) weatherChildFragment.cityViewModel.getValue()).condCode.k(weatherNowBean.getRealtime().getCode());
+                TextView textView = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvTemperature;
+                textView.setText(weatherNowBean.getRealtime().getTemp());
+                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvUnit.setVisibility(0);
+                TextView textView2 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvText;
+                textView2.setText(weatherNowBean.getRealtime().getText());
+                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).ivIcon.setImageResourceName(weatherNowBean.getRealtime().getCode());
+                TextView textView3 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.windBrief;
+                textView3.setText(weatherNowBean.getRealtime().getWind_dir() + weatherNowBean.getRealtime().getWind_class());
+                TextView textView4 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.humidityBrief;
+                textView4.setText(weatherNowBean.getRealtime().getRh());
+                TextView textView5 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.waterVolumeBrief;
+                textView5.setText(weatherNowBean.getRealtime().getPrec());
+                TextView textView6 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.bodyTemBrief;
+                textView6.setText(weatherNowBean.getRealtime().getFeels_like());
+                return;
+            }
+            case 1:{
+                WeatherChildFragment weatherChildFragment2 = fragment;
+                WeatherHour weatherHourBean = (WeatherHour) obj;
+                int i2 = WeatherChildFragment.INITIAL_INDEX;
+                // A null payload hides the 24-hour section instead of showing stale rows.
+                if (weatherHourBean != null) {
+                    ((FragmentWeatherChildBinding) weatherChildFragment2.getViewBinding()).layoutForecast24h.layout24hour.setVisibility(0);
+                    HourlyAdapter hourlyAdapter = weatherChildFragment2.forecast24hAdapter;
+                    List<HourlyFcst> hourly_fcst = weatherHourBean.getHourly_fcsts();
+                    // Clear then addAll replaces the adapter's rows wholesale before the adapter
+                    // is notified.
+                    hourlyAdapter.hourly.clear();
+                    hourlyAdapter.hourly.addAll(hourly_fcst);
+                    hourlyAdapter.a.b();
+                    return;
+                }
+                ((FragmentWeatherChildBinding) weatherChildFragment2.getViewBinding()).layoutForecast24h.layout24hour.setVisibility(8);
+                return;
+            }
+            case 2:{
+                WeatherChildFragment weatherChildFragment3 = fragment;
+                ForestBean forecast7dBean = (ForestBean) obj;
+                int i3 = WeatherChildFragment.INITIAL_INDEX;
+                ((FragmentWeatherChildBinding) weatherChildFragment3.getViewBinding()).layoutForecast7d.layout7day.setVisibility(0);
+                // Requires at least one record with at least one daily entry. Day 0 seeds the min
+                // and max.
+                DailyFcst dailyFcst = forecast7dBean.getRecords().get(0).getDaily_fcsts().get(0);
+                weatherChildFragment3.getForecastList().clear();
+                weatherChildFragment3.getForecastList().addAll(forecast7dBean.getRecords().get(0).getDaily_fcsts());
+                // parseInt throws NumberFormatException if any low or high is not an integer
+                // string.
+                int parseInt = Integer.parseInt(dailyFcst.getLow());
+                int parseInt2 = Integer.parseInt(dailyFcst.getHigh());
+                Iterator<DailyFcst> it = weatherChildFragment3.getForecastList().iterator();
+                while (it.hasNext()) {
+                    DailyFcst dailyFcst2 = it.next();
+                    int parseInt3 = Integer.parseInt(dailyFcst2.getLow());
+                    // Keeps the lowest low and the highest high across all days. For example, lows
+                    // 3, 1, 5 and highs 9, 12, 10 give min 1 and max 12, which the adapter uses
+                    // for its range.
+                    parseInt = parseInt3 <= parseInt ? parseInt3 : parseInt;
+                    int parseInt4 = Integer.parseInt(dailyFcst2.getHigh());
+                    if (parseInt4 >= parseInt2) {
+                        parseInt2 = parseInt4;
+                    }
+                }
+                DailyAdapter dailyAdapter = weatherChildFragment3.forecast7dAdapter;
+                dailyAdapter.minTemp = parseInt;
+                dailyAdapter.maxTemp = parseInt2;
+                dailyAdapter.a.b();
+                return;
+            }
+            default: {
+                BaseFragment baseFragment = fragment;
+                CalendarBean calendarBean = (CalendarBean) obj;
+                int i4 = WeatherChildFragment.INITIAL_INDEX;
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.layoutCalendar.setVisibility(0);
+                // Only the first calendar record is shown, and an empty list throws.
+                PerCalendar perCalendar = calendarBean.getRecords().get(0);
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvLunarCalendar.setText(perCalendar.getLunar() + "\u3010\u519c\u5386\u3011");
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvLunarYear.setText(perCalendar.getGanzhiYear() + " " + perCalendar.getGanzhiMonth() + " " + perCalendar.getGanzhiDay() + "  |");
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvDate.setText(StringExt.slice(perCalendar.getDate(), new IndexRange(0, 4)).toString());
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvWeek.setText(DateUtils.format(3, perCalendar.getDate()));
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvFitting.setText(perCalendar.getFitting());
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvTaboo.setText(perCalendar.getTaboo());
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvSolarTerm.setText(perCalendar.getSolarTerm() + "(\u7b2c" + perCalendar.getStDays() + "\u5929)  |  " + perCalendar.getNextSt() + "(\u8fd8\u6709" + perCalendar.getNextstDays() + "\u5929)");
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvPzTaboo.setText("*\u5f6d\u7956\u767e\u5fcc\uff1a" + perCalendar.getMoreDetail().getPzTaboo());
+                return;
+            }
+        }
+    }
+}

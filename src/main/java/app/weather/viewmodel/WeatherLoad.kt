@@ -1,0 +1,23 @@
+package app.weather.viewmodel
+
+import com.briteren.base.data.BaseResult
+import com.briteren.weather.data.ReqWeatherBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+*     实况天气
+* */
+suspend fun WeatherChildViewModel.WeatherLoad( request: ReqWeatherBean) {
+    val param=request
+    // The call runs on the IO dispatcher and this function suspends until it returns, so a
+    // main-thread caller is not blocked.
+    val result= withContext(Dispatchers.IO){
+        WeatherLoadRequest(param)
+    }
+    // Success data goes to weatherData, a failure to error.
+    when(result){
+        is BaseResult.Success->weatherData.k(result.data)
+        is BaseResult.Error->error.k(result.exception)
+    }
+}

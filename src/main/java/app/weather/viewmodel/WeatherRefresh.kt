@@ -1,0 +1,23 @@
+package app.weather.viewmodel
+
+import com.briteren.base.data.BaseResult
+import com.briteren.weather.data.ReqWeatherBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/*
+* 天气提醒
+* */
+suspend fun WeatherChildViewModel.WeatherRefresh( request: ReqWeatherBean) {
+    val param=request
+     // The call runs on the IO dispatcher and this function suspends until it returns, so a
+     // main-thread caller is not blocked.
+     val result= withContext(Dispatchers.IO){
+        WeatherRefreshRequest(param)
+    }
+    // Success data goes to suggestionData, a failure to error.
+    when(result){
+        is BaseResult.Success->suggestionData.k(result.data)
+        is BaseResult.Error->error.k(result.exception)
+    }
+}

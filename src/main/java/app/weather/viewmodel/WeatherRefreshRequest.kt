@@ -1,0 +1,15 @@
+package app.weather.viewmodel
+
+import com.briteren.weather.data.ReqWeatherBean
+import weather.repository.GetSuggestionCoroutine
+
+/*
+*     天气提醒
+*        @param：request 请求参数
+* */
+suspend fun WeatherChildViewModel.WeatherRefreshRequest(
+    request: ReqWeatherBean
+) =repository.safeApiCall(
+    GetSuggestionCoroutine(repository,request,null),
+    "网络错误"
+)

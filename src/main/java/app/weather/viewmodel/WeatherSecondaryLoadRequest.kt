@@ -1,0 +1,15 @@
+package app.weather.viewmodel
+
+import com.briteren.weather.data.ReqWeatherBean
+import weather.repository.GetWeatherHourCoroutine
+
+/*
+*     逐小时
+        *        @param：request 请求参数
+* */
+suspend fun WeatherChildViewModel.WeatherSecondaryLoadRequest(
+    request: ReqWeatherBean
+) =repository.safeApiCall(
+    GetWeatherHourCoroutine(repository,request,null),
+    "网络错误"
+)

@@ -1,0 +1,82 @@
+package com.briteren.tools.playmachine.view;
+
+import android.content.Intent;
+
+import app.view.BaseActivity;
+
+import clicks.BackClickListener;
+
+import com.briteren.databinding.ActivityPlayMachineBinding;
+import com.briteren.setting.view.WebViewActivity;
+
+import g6.l_2;
+
+import collection.h_2;
+
+import rom.RomChecker;
+
+import tools.PlayMachineAdapter;
+
+import x5.i_2;
+
+/**
+ * Hosts the list of six tip pages; each row opens a bundled HTML page in WebViewActivity.
+ */
+public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineBinding> {
+    public PlayMachineAdapter adapter;
+
+    @Override
+    public void initData() {
+        getViewBinding().layoutTitle.ivBack.setOnClickListener(new BackClickListener(this));
+    }
+
+    @Override
+    public void initListener() {
+        getViewBinding().layoutTitle.tvTitle.setText("玩机公社");
+
+        // Opens the tip page that belongs to the clicked list position.
+        final class OpenTipPage extends h_2 implements l_2 {
+            @Override
+            public Object i(Object o) {
+                // The position must line up with the title order passed to the adapter below;
+                // reordering one list without the other opens the wrong page.
+                int intValue = ((Number) o).intValue();
+                Intent intent = new Intent(PlayMachineActivity.this, WebViewActivity.class);
+                // A position outside 0 to 5 still starts WebViewActivity, but with no "url" or
+                // "title" extra.
+                if (intValue == 0) {
+                    intent.putExtra("url", "file:///android_asset/playmachine/weixin.html");
+                    intent.putExtra("title", "微信小妙招");
+                } else if (intValue == 1) {
+                    intent.putExtra("url", "file:///android_asset/playmachine/zhifubao.html");
+                    intent.putExtra("title", "支付宝小妙招");
+                } else if (intValue == 2) {
+                    intent.putExtra("url", "file:///android_asset/playmachine/douyin.html");
+                    intent.putExtra("title", "抖音小妙招");
+                } else if (intValue == 3) {
+                    intent.putExtra("url", "file:///android_asset/playmachine/fangpian.html");
+                    intent.putExtra("title", "防骗小妙招");
+                } else if (intValue == 4) {
+                    intent.putExtra("url", "file:///android_asset/playmachine/chongdian.html");
+                    intent.putExtra("title", "充电小妙招");
+                } else if (intValue == 5) {
+                    intent.putExtra("url", "file:///android_asset/playmachine/shengdian.html");
+                    intent.putExtra("title", "省电小妙招");
+                }
+                PlayMachineActivity.this.startActivity(intent);
+                return i_2.a;
+            }
+
+            OpenTipPage() {
+                // The 1 passed up is the number of arguments i takes.
+                super(1);
+            }
+        }
+
+        // Six titles here match the six branches in OpenTipPage; adding a row needs a new branch
+        // and asset too.
+        PlayMachineAdapter playMachineAdapter = new PlayMachineAdapter(this, RomChecker.asList("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招"), new OpenTipPage());
+        this.adapter = playMachineAdapter;
+        getViewBinding().recyclerView.setAdapter(playMachineAdapter);
+    }
+}

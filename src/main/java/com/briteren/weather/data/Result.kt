@@ -1,0 +1,19 @@
+package com.briteren.weather.data
+
+/**
+ * 灾害预警实体类
+ */
+data class Result (
+        val desc: String,
+        val effective: String,
+        val expires: String,
+        val geocode: String,
+        val guide: String,
+        val icon_path: String,
+        val level: String,
+        val levelCode: String,
+        val public_time: String,
+        val title: String,
+        val type: String,
+        val typeCode: String
+)

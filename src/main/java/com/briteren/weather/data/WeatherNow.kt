@@ -1,0 +1,13 @@
+package com.briteren.weather.data
+
+import base.BaseBean
+
+/**
+ * 天气实体类 - 实时天气
+ */
+data class WeatherNow (
+        val last_update : String,
+        val location: Location,
+        val realtime: Realtime,
+        val indexes  : List<Indexes>
+) : BaseBean<WeatherNow>()

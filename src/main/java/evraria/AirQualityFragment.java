@@ -1,0 +1,204 @@
+package evraria;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.l0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.view.BaseFragment;
+
+import bindings.LayoutBinding;
+
+import com.briteren.databinding.FragmentAirQualityBinding;
+import com.briteren.weather.data.CityBean;
+import com.weather.xinyi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+import util.CityCache;
+
+/**
+ * Pages through one child fragment per cached city, with a dot indicator and the current city's
+ * name above.
+ */
+public class AirQualityFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
+
+    public ViewPager pager;
+    /**
+     * 包含的fragments
+     */
+    public List<Fragment> fragments;
+
+    /**
+     * 城市列表
+     */
+    public List<CityBean> cities;
+
+    public AirQualityFragment() {
+        this.cities =  new ArrayList<>();
+        this.fragments =  new ArrayList<>();
+    }
+
+
+    @Override
+    public void initView(LayoutBinding viewBinding) {
+        FragmentAirQualityBinding binding = (FragmentAirQualityBinding) viewBinding;
+        pager = binding.viewPager;
+    }
+
+
+
+    public final void reloadCities() {
+        // 清空 list
+        if (cities != null) {
+            cities.clear();
+        }
+        // Fragments are cleared together with cities so the two lists keep the same length and
+        // order.
+        fragments.clear();
+        // 重新添加城市数据
+        cities = CityCache.load(context, "city");
+        // 当前没有任何数据，什么也不干
+        if (cities == null) {
+            return;
+        }
+        // With no cities the old adapter stays on the pager even though its fragment list was just
+        // emptied.
+        if (cities.size() == 0) {
+            return;
+        }
+
+        // 根据数据 重新设置适配器 以及 Indicator
+        updateIndicator(0);
+        updateLocation(cities.get(0));
+        for (CityBean itemCity : cities) {
+            Fragment fragment = new AirQualityChildFragment();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("bean", itemCity);
+            fragment.q0(bundle);
+            fragments.add(fragment);
+        }
+        CityPagerAdapter adapter = new CityPagerAdapter(p(), fragments);
+        pager.setAdapter(adapter);
+
+        /* 禁止fragment数据恢复 */
+        pager.setSaveEnabled(false);
+
+        /* set page change listener */
+        pager.b(this);
+        // Keeps up to five pages on each side alive, so nearby cities do not refetch when swiped
+        // back to.
+        pager.setOffscreenPageLimit(5);
+    }
+
+    public final void updateLocation(CityBean cityBean) {
+        ((FragmentAirQualityBinding) binding).tvLocation.setText(cityBean.getCityName());
+        ((FragmentAirQualityBinding) binding).ivLoc.setVisibility(cityBean.isLocal() ? View.VISIBLE : View.GONE);
+    }
+
+    public final void updateIndicator(int currentPos) {
+        ((FragmentAirQualityBinding) binding).llRound.removeAllViews();
+        // Each dot is 4dp square; the 10 margins are raw pixels, not dp.
+        int size = AutoSizeUtils.dp2px(m(), 4);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size)    ;
+        layoutParams.rightMargin = 10;
+        layoutParams.leftMargin = 10;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+        for (int i = 0; i < cities.size(); i++) {
+            View point = new View(m());
+            point.setBackgroundResource(R.drawable.background);
+            point.setEnabled(false);
+            ((FragmentAirQualityBinding) binding).llRound.addView(point, layoutParams);
+        }
+        ((FragmentAirQualityBinding) binding).llRound.setVisibility(cities.size() >= 1 ? View.VISIBLE : View.GONE);
+        // getChildAt returns null for an out-of-range position, so a bad index just leaves every
+        // dot disabled.
+        View currentView = ((FragmentAirQualityBinding) binding).llRound.getChildAt(currentPos);
+        if (currentView != null) {
+            currentView.setEnabled(true);
+        }
+    }
+
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void k(int position) {
+        updateIndicator(position);
+        updateLocation(cities.get(position));
+    }
+
+    @Override
+    public void h(int state) {
+
+    }
+
+    @Override
+    public void initData() {
+        reloadCities();
+    }
+
+    @Override
+    public void X() {
+        super.X();
+        List<CityBean> tempList = CityCache.load(context, "city");
+        // Compares list hash codes to detect a changed city cache; a hash collision would skip a
+        // needed reload.
+        if (tempList != null && cities != null && tempList.hashCode() != cities.hashCode()) {
+            reloadCities();
+        }
+        Context activityContext = m();
+        // The default is an Integer, so only the getInt branch can run; the other branches are
+        // unreachable as written.
+        Integer defaultValue = 0;
+        String simpleName = defaultValue.getClass().getSimpleName();
+        SharedPreferences sharedPreferences = activityContext.getApplicationContext().getSharedPreferences("jh_shared", 0);
+        int i = (Integer) ("String".equals(simpleName)
+                ? sharedPreferences.getString("fragment_position", (String) (Object) defaultValue)
+                : "Integer".equals(simpleName)
+                ? Integer.valueOf(sharedPreferences.getInt("fragment_position", defaultValue.intValue()))
+                : "Boolean".equals(simpleName)
+                ? Boolean.valueOf(sharedPreferences.getBoolean("fragment_position",
+                ((Boolean) (Object) defaultValue).booleanValue()))
+                : "Float".equals(simpleName)
+                ? Float.valueOf(sharedPreferences.getFloat("fragment_position", ((Float) (Object) defaultValue).floatValue()))
+                : "Long".equals(simpleName)
+                ? Long.valueOf(sharedPreferences.getLong("fragment_position", ((Long) (Object) defaultValue).longValue()))
+                : null);
+        ((FragmentAirQualityBinding) binding).viewPager.setCurrentItem(i);
+    }
+
+    public class CityPagerAdapter extends l0_2 {
+
+        public List<Fragment> fragmentList;
+
+        public CityPagerAdapter(FragmentManager fm, List<Fragment> fragmentList) {
+            // Behavior 0 keeps the legacy lifecycle where off-screen fragments are still resumed.
+            super(fm, 0);
+            this.fragmentList = fragmentList;
+        }
+
+        @Override
+        public Fragment j(int position) {
+            return fragmentList.get(position);
+        }
+
+        @Override
+        public int c() {
+            return fragmentList.size();
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package evraria;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import airadapter.Air7DayQualityAdapter;
+
+import checks.NullChecks;
+
+import com.briteren.airquality.bean.Air24QualityBean;
+import com.briteren.airquality.bean.AirQualityStatus;
+import com.briteren.airquality.data.AirDay;
+import com.briteren.airquality.data.AqiDaily;
+import com.briteren.databinding.FragmentAirQualityChildBinding;
+import com.briteren.databinding.FragmentWeatherBinding;
+import com.briteren.forecast.view.CustomizeScrollView;
+import com.briteren.weather.view.AddCityActivity;
+import com.weather.xinyi.R;
+
+import common.RomChecker;
+
+import forecast.ForecastFragment;
+
+import forecastlist.ForecastAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import permission.PermissionCallback;
+
+import util.DayTime;
+import util.PermissionGrant;
+import util.WeatherCodes;
+
+import app.weather.ui.WeatherFragment;
+
+/**
+ * One listener type dispatches on kind: 0 daily air quality, 1 forecast scroll sync, 2 permission
+ * result, 3 hot city list, 4 weather background. The owner's runtime type must match kind or the
+ * casts fail.
+ */
+public final class CityEventListener implements Observer, PermissionCallback, CustomizeScrollView.ScrollListener {
+    // selects which owner type this instance serves
+    public final int kind;
+    public final Object owner;
+
+    public CityEventListener( PermissionGrant mPermissionGrant) {
+        this.kind = 2;
+        this.owner = mPermissionGrant;
+    }
+
+    @Override
+    public void onPermissionResult(boolean isAllGranted, List grantedList, List deniedList) {
+        PermissionGrant mPermissionGrant = (PermissionGrant) this.owner;
+        NullChecks.checkParameter(mPermissionGrant, "$mPermissionGrant");
+        if (isAllGranted) {
+            // The messages are built and null-checked but not otherwise used.
+            String msg = NullChecks.concat("grantedList= ", grantedList);
+            NullChecks.checkParameter(msg, "msg");
+            mPermissionGrant.onGranted();
+            return;
+        }
+        String msg = NullChecks.concat("deniedList= ", deniedList);
+        NullChecks.checkParameter(msg, "msg");
+        mPermissionGrant.onDenied();
+    }
+
+    @Override
+    public void onScroll(int r, int l, int t, int b) {
+        ForecastFragment fragment = (ForecastFragment) this.owner;
+        NullChecks.checkParameter(fragment, "this$0");
+        ForecastAdapter adapter = fragment.foreCaseAdapter;
+        if (adapter != null) {
+            for (ForecastAdapter.ViewHolder holder : adapter.holders) {
+                holder.binding.cityScrollView.scrollTo(r, 0);
+            }
+
+        } else {
+            // Reached only if the adapter is still unset; this call is expected to throw, and the
+            // explicit throw keeps the compiler satisfied.
+            NullChecks.throwUninitialized("foreCaseAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+
+            // Fills the daily list; entries reuse Air24QualityBean with the date in place of an
+            // hour.
+            case 0: {
+                AirQualityChildFragment fragment = (AirQualityChildFragment) this.owner;
+                AirDay airDay = (AirDay) value;
+                List<AqiDaily> data = airDay.getAqi_daily_fcsts();
+                if (data.size() != 0) {
+                    ((FragmentAirQualityChildBinding) fragment.binding).layout7AirQuality.llLayout.setVisibility(View.VISIBLE);
+                }
+                ArrayList<Air24QualityBean> fourteenHourQualityBeans = new ArrayList<>();
+
+                for (AqiDaily hourly : data) {
+                    int i = hourly.getAqi();
+                    AirQualityStatus airQualityStatus = RomChecker.getAirQualityStatus(i, fragment.m());
+                    Air24QualityBean data1 = new Air24QualityBean(hourly.getDate(), i, airQualityStatus.getStatus(), airQualityStatus.getColor(), airQualityStatus.getBgResource());
+                    fourteenHourQualityBeans.add(data1);
+                }
+
+                RecyclerView rv = ((FragmentAirQualityChildBinding) fragment.binding).layout7AirQuality.rv7DayQuality;
+                Air7DayQualityAdapter adapter = new Air7DayQualityAdapter(fourteenHourQualityBeans);
+                FragmentActivity activity1 = fragment.m();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity1);
+                layoutManager.m1(0);
+                rv.setAdapter(adapter);
+                rv.setLayoutManager(layoutManager);
+                return;
+            }
+
+            case 3: {
+                AddCityActivity activity = (AddCityActivity) this.owner;
+                List result = (List) value;
+                NullChecks.checkParameter(activity, "this$0");
+                // Clears then refills the same list object the adapter holds, then notifies it, so
+                // the adapter needs no new reference.
+                activity.getHotCityList().clear();
+                ArrayList hotCityList = activity.getHotCityList();
+                NullChecks.checkNotNull(result);
+                hotCityList.addAll(result);
+                RecyclerView.d_2 hotCityAdapter = activity.hotCityAdapter;
+                if (hotCityAdapter != null) {
+                    hotCityAdapter.a.b();
+                }
+                return;
+            }
+
+            default: {
+                WeatherFragment fragment = (WeatherFragment) this.owner;
+                String it = (String) value;
+                NullChecks.checkParameter(fragment, "this$0");
+                NullChecks.checkValue(it, "it");
+                // Skips all work when the value equals the current one, so repeated emissions do
+                // not restart the transition.
+                if (!NullChecks.areEqual(fragment.currentCityName, it)) {
+                    fragment.currentCityName = it;
+                    Context context = fragment.j0();
+                    // The emitted string is parsed as a numeric weather code; a non-numeric value
+                    // throws NumberFormatException here.
+                    int code = Integer.parseInt(it);
+                    boolean isDay = DayTime.isDay();
+                    // Fallback background used when no mipmap matches the derived name.
+                    int resId = R.mipmap.bg_0_d;
+                    int identifier;
+                    if (isDay) {
+                        String name = "bg_" + WeatherCodes.toImageCode(code) + "_d";
+                        try {
+                            identifier = context.getResources()
+                                    .getIdentifier(name, "mipmap", context.getPackageName());
+                            // getIdentifier returns 0 when no resource has that name, so only a
+                            // real match replaces the fallback.
+                            if (identifier != 0) {
+                                resId = identifier;
+                            }
+                        } catch (Exception e) {
+                            NullChecks.checkParameter(NullChecks.concat("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
+                        }
+                    } else {
+                        // Both branches build the same "_d" name, so day and night currently pick
+                        // the same image.
+                        String name = "bg_" + WeatherCodes.toImageCode(code) + "_d";
+                        try {
+                            identifier = context.getResources()
+                                    .getIdentifier(name, "mipmap", context.getPackageName());
+                            if (identifier != 0) {
+                                resId = identifier;
+                            }
+                        } catch (Exception e) {
+                            NullChecks.checkParameter(NullChecks.concat("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
+                        }
+                    }
+
+                    Drawable originDrawable = ((FragmentWeatherBinding) fragment.getViewBinding2()).ivBg.getDrawable();
+                    Drawable targetDrawable = fragment.D().getDrawable(resId);
+                    Drawable[] arrayOfDrawable = new Drawable[2];
+                    NullChecks.checkValue(originDrawable, "originDrawable");
+                    arrayOfDrawable[0] = originDrawable;
+                    NullChecks.checkValue(targetDrawable, "targetDrawable");
+                    arrayOfDrawable[1] = targetDrawable;
+                    // The view is given the target resource directly, so this transition object is
+                    // started without being attached to the view.
+                    TransitionDrawable td = new TransitionDrawable(arrayOfDrawable);
+                    ((FragmentWeatherBinding) fragment.getViewBinding2()).ivBg.setImageResource(resId);
+                    td.setCrossFadeEnabled(true);
+                    td.startTransition(100);
+                }
+                return;
+            }
+        }
+    }
+
+    public CityEventListener(AddCityActivity activity) {
+        this.kind = 3;
+        this.owner = activity;
+    }
+
+    public CityEventListener(AirQualityChildFragment fragment) {
+        this.kind = 0;
+        this.owner = fragment;
+    }
+
+    public CityEventListener(ForecastFragment fragment) {
+        this.kind = 1;
+        this.owner = fragment;
+    }
+
+    public CityEventListener(WeatherFragment fragment) {
+        this.kind = 4;
+        this.owner = fragment;
+    }
+
+}

@@ -1,0 +1,25 @@
+package nettest.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.briteren.tools.nettest.view.NetSpeedActivity;
+
+public class SpeedValueObserver implements Observer<Float>{
+  public final NetSpeedActivity activity;
+
+  @Override
+  public void onChanged(Float aFloat) {
+    int alevel = aFloat.intValue();
+
+    // Clamps to 120, the top of the gauge; e.g. 187.4 becomes 120, 55.9 becomes 55.
+    if (alevel < 120) {
+      activity.speedLevel = alevel;
+    }else{
+      activity.speedLevel = 120;
+    }
+  }
+
+  public SpeedValueObserver(NetSpeedActivity activity) {
+    this.activity = activity;
+  }
+}

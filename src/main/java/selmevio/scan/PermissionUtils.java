@@ -1,0 +1,24 @@
+package selmevio.scan;
+
+import android.app.Activity;
+
+import com.tencent.mmkv.MMKV;
+
+import permission.PermissionHelper;
+
+public class PermissionUtils {
+    // Returns true when the permission is not granted
+    public static boolean hasPermission(Activity activity, String permission) {
+        // Reverses the name: returns true when the check result is nonzero, that is, not granted.
+        return PermissionHelper.checkPermission(activity, permission) != 0;
+    }
+
+    public static boolean isLocationRejected() {
+        // Both flags default to false when the key was never written.
+        return MMKV.c().a("isrejectlocation", false);
+    }
+
+    public static boolean isWriteRejected() {
+        return MMKV.c().a("torejectwrite", false);
+    }
+}

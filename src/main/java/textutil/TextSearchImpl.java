@@ -1,0 +1,7 @@
+package textutil;
+
+/**
+ * Adds nothing to TextSearchBase.
+ */
+public class TextSearchImpl extends TextSearchBase {
+}
