@@ -17,8 +17,6 @@ import app.ui.WarningAdapter;
 import app.weather.ui.WeatherFragment;
 import app.weather.ui.PrivacyResultCallback;
 
-import listdialog.ListDialogFragment;
-
 /**
  * One listener class for several targets. The constructor sets type, which picks the action in
  * onClick.
@@ -35,19 +33,13 @@ public final class BackClickListener implements View.OnClickListener {
                 PrivacyDialogFragment dialog = (PrivacyDialogFragment) this.target;
                 // Reports false, the opposite of DialogClickListener.
                 dialog.onResult.invoke(Boolean.FALSE);
-                dialog.z0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 1: {
                 PrivacyDialog dialog = (PrivacyDialog) this.target;
                 dialog.onResult.invoke(Boolean.FALSE);
-                dialog.z0(false, false);
-                return;
-            }
-            case 2: {
-                ListDialogFragment dialog = (ListDialogFragment) this.target;
-                // The "Del" action, matched by the string in handleAction.
-                dialog.handleAction("Del");
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -102,7 +94,7 @@ public final class BackClickListener implements View.OnClickListener {
                 } else {
                     // Without permissions, shows a PrivacyDialog with tag "tip_dialog" instead of
                     // locating.
-                    new PrivacyDialog(new PrivacyResultCallback(fragment)).C0(fragment.p(), "tip_dialog");
+                    new PrivacyDialog(new PrivacyResultCallback(fragment)).show(fragment.getChildFragmentManager(), "tip_dialog");
                 }
                 return;
             }
@@ -154,11 +146,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     public BackClickListener(PrivacyDialog target) {
         this.type = 1;
-        this.target = target;
-    }
-
-    public BackClickListener(ListDialogFragment target) {
-        this.type = 2;
         this.target = target;
     }
 

@@ -10,14 +10,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.l_2;
-
-import binding.RootViewBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sizes the window as a fraction of the display, then runs the setup hooks from DialogContract.
  */
-public abstract class BaseBindingDialog<T extends RootViewBinding> extends l_2 implements DialogContract<T> {
+public abstract class BaseBindingDialog<T extends ViewBinding> extends DialogFragment implements DialogContract<T> {
     public T binding;
     public int gravity = Gravity.CENTER;
     public float widthRatio = 0f;
@@ -36,14 +35,14 @@ public abstract class BaseBindingDialog<T extends RootViewBinding> extends l_2 i
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding();
         return binding.getRoot();
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
-        Window window = l0.getWindow();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
         if (window != null) {
             Display display = window.getWindowManager().getDefaultDisplay();
             window.setBackgroundDrawableResource(android.R.color.transparent);

@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.weather.ui.WeatherChildFragment;
 import com.briteren.setting.view.AboutActivity;
 import com.briteren.setting.view.SettingActivity;
 import com.briteren.weather.view.AddCityActivity;
 import com.briteren.weather.view.WeatherWarningActivity;
-
-import listdialog.ListDialogFragment;
 
 /**
  * One listener class for several targets. The constructor sets type, which picks the action in
@@ -30,19 +28,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 PrivacyDialogFragment dialog = (PrivacyDialogFragment) this.target;
                 // Reports true, then calls z0.
                 dialog.onResult.invoke(Boolean.TRUE);
-                dialog.z0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 1: {
                 PrivacyDialog dialog = (PrivacyDialog) this.target;
                 dialog.onResult.invoke(Boolean.TRUE);
-                dialog.z0(false, false);
-                return;
-            }
-            case 2: {
-                ListDialogFragment dialog = (ListDialogFragment) this.target;
-                // The "Add" action, matched by the string in handleAction.
-                dialog.handleAction("Add");
+                dialog.dismiss();
                 return;
             }
             case 3: {
@@ -63,8 +55,8 @@ public final class DialogClickListener implements View.OnClickListener {
             // Reached by type 6, and by any type not listed. Target must be a
             // WeatherChildFragment.
             default: {
-                n_2 fragment = (WeatherChildFragment) this.target;
-                fragment.x0(new Intent(fragment.m(), WeatherWarningActivity.class));
+                Fragment fragment = (WeatherChildFragment) this.target;
+                fragment.startActivity(new Intent(fragment.getContext(), WeatherWarningActivity.class));
                 return;
             }
         }
@@ -92,11 +84,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public DialogClickListener(PrivacyDialog target) {
         this.type = 1;
-        this.target = target;
-    }
-
-    public DialogClickListener(ListDialogFragment target) {
-        this.type = 2;
         this.target = target;
     }
 

@@ -1,12 +1,12 @@
 package privacy;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hooks that BaseBindingDialog calls: createBinding when the view is created, then setupViews,
  * then setupListeners.
  */
-public interface DialogContract<T extends RootViewBinding> {
+public interface DialogContract<T extends ViewBinding> {
     T createBinding();
     void setupViews();
     void setupListeners();

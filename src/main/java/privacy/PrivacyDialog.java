@@ -13,13 +13,11 @@ import com.briteren.databinding.DialogTipBinding;
 import com.briteren.setting.view.WebViewActivity;
 import com.weather.xinyi.R;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import callbacks.Callback;
-
-import checks.KotlinChecks;
-
-import results.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import spans.PrivacyTextBuilder;
 
@@ -33,81 +31,76 @@ public final class PrivacyDialog extends BaseBindingDialog {
      * Receives the user's choice; the constructor accepts a wider callback type and stores it cast
      * to the Boolean form.
      */
-    public final Callback<Boolean, UnitResult> callback;
+    public final Function1<Boolean, Unit> onResult;
 
     public ClickableSpan privacyPolicySpan;
     public ClickableSpan userAgreementSpan;
 
     public static final int DEFAULT_STATE = 0;
 
-    public PrivacyDialog(Callback<? super Boolean, UnitResult> callback) {
-        this.callback = (Callback<Boolean, UnitResult>) callback;
+    public PrivacyDialog(Function1<? super Boolean, Unit> callback) {
+        this.onResult = (Function1<Boolean, Unit>) callback;
         // Both spans open the same in-app web page activity, differing only in the url and title
         // extras; underlines are turned off so the links show by color alone.
         this.userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                KotlinChecks.checkNotNullParameter(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent i = new Intent(getContext(), WebViewActivity.class);
                 i.putExtra("url", "https://apps.sample-host.example/app/agreement/user.html");
                 i.putExtra("title", "用户服务协议");
-                startPage(i);
+                startActivity(i);
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                KotlinChecks.checkNotNullParameter(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
         };
         this.privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                KotlinChecks.checkNotNullParameter(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent i = new Intent(getContext(), WebViewActivity.class);
                 i.putExtra("url", "https://apps.sample-host.example/app/agreement/privacy.html");
                 i.putExtra("title", "隐私政策");
-                startPage(i);
+                startActivity(i);
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                KotlinChecks.checkNotNullParameter(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
         };
     }
 
     @Override
-    public void bindListeners() {
-        ((DialogTipBinding) this.viewBinding).tvAgree.setOnClickListener(new AgreeClickListener(this));
-        ((DialogTipBinding) this.viewBinding).tvUnAgree.setOnClickListener(new BackClickListener(this));
+    public void setupListeners() {
+        ((DialogTipBinding) this.binding).tvAgree.setOnClickListener(new DialogClickListener(this));
+        ((DialogTipBinding) this.binding).tvUnAgree.setOnClickListener(new BackClickListener(this));
     }
 
     @Override
-    public RootViewBinding createBinding() {
-        // Falls back to obtaining an inflater when none is cached, so creating the binding before
-        // the inflater is set still works.
-        LayoutInflater layoutInflater = this.layoutInflater;
-        if (layoutInflater == null) {
-            layoutInflater = obtainLayoutInflater(null);
-        }
+    public ViewBinding createBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
         DialogTipBinding inflate = DialogTipBinding.inflate(layoutInflater);
-        KotlinChecks.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
     @Override
-    public void setupPrivacyText() {
+    public void setupViews() {
         // Both the stored flag and the live dialog, when it exists, are made non-cancelable, so
         // the choice cannot be skipped whichever is read later.
-        this.cancelable = false;
-        Dialog dialog = this.dialog;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        ((DialogTipBinding) this.viewBinding).tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView textView = ((DialogTipBinding) this.viewBinding).tvPrivacy;
+        ((DialogTipBinding) this.binding).tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView textView = ((DialogTipBinding) this.binding).tvPrivacy;
         PrivacyTextBuilder privacyTextBuilder = new PrivacyTextBuilder();
         // Each commitSegment closes the segment set up since the previous call, so the fields are
         // set before the call that commits them; this first call commits an empty starting

@@ -13,11 +13,10 @@ import com.briteren.databinding.DialogPeivacyBinding;
 import com.briteren.setting.view.WebViewActivity;
 import com.weather.xinyi.R;
 
-import functions.UnaryFunction;
+import androidx.viewbinding.ViewBinding;
 
-import core.UnitValue;
-
-import binding.RootViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import spans.PrivacyTextBuilder;
 
@@ -26,45 +25,45 @@ import spans.PrivacyTextBuilder;
  * disagree button.
  */
 public final class PrivacyDialogFragment extends BaseBindingDialog {
-    public final UnaryFunction<Boolean, UnitValue> onResult;
-    public PrivacyDialogFragment(UnaryFunction<? super Boolean, UnitValue> onResult) {
+    public final Function1<Boolean, Unit> onResult;
+    public PrivacyDialogFragment(Function1<? super Boolean, Unit> onResult) {
         // Width is 90% of the display. Height 0 means wrap content.
         super(Gravity.CENTER, 0.9f, 0f); // Always use 90% width
-        this.onResult = (UnaryFunction<Boolean, UnitValue>) onResult;
+        this.onResult = (Function1<Boolean, Unit>) onResult;
     }
     @Override
     public void setupViews() {
-        g0 = false;
+        setCancelable(false);
         // Cannot be cancelled, so the user has to press one of the two buttons.
-        if (l0 != null)
-            l0.setCancelable(false);
+        if (getDialog() != null)
+            getDialog().setCancelable(false);
         ((DialogPeivacyBinding) binding).tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textView = ((DialogPeivacyBinding) binding).tvPrivacy;
         PrivacyTextBuilder builder = new PrivacyTextBuilder();
-        String intro = "欢迎使用" + D().getString(R.string.app_name) + "！为了更好的向您提供服务，请您阅读";
+        String intro = "欢迎使用" + getResources().getString(R.string.app_name) + "！为了更好的向您提供服务，请您阅读";
         // Each appendPending commits the segment set before it. Text, color and span must be set
         // between calls, and the final call commits the last segment.
         builder.appendPending();
         builder.text = intro;
-        builder.foregroundColor = D().getColor(R.color.base_un_privacy_text);
+        builder.foregroundColor = getResources().getColor(R.color.base_un_privacy_text);
         builder.appendPending();
         builder.text = "《用户服务协议》";
         builder.clickSpan = userAgreementSpan;
-        builder.foregroundColor = D().getColor(R.color.base_privacy_text);
+        builder.foregroundColor = getResources().getColor(R.color.base_privacy_text);
         builder.appendPending();
         builder.text = "《隐私政策》";
         builder.clickSpan = privacySpan;
-        builder.foregroundColor = D().getColor(R.color.base_privacy_text);
+        builder.foregroundColor = getResources().getColor(R.color.base_privacy_text);
         builder.appendPending();
         builder.text = "，我们将严格按照您同意的各项条款使用您的个人信息，以便为您提供更好的服务。如您同意，请点击“同意并使用”接受我们的服务。";
-        builder.foregroundColor = D().getColor(R.color.base_un_privacy_text);
+        builder.foregroundColor = getResources().getColor(R.color.base_un_privacy_text);
         builder.appendPending();
         textView.setText(builder.spannable);
     }
 
     @Override
-    public RootViewBinding createBinding() {
-        return DialogPeivacyBinding.inflate(P == null?f0(null): P);
+    public ViewBinding createBinding() {
+        return DialogPeivacyBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -79,10 +78,10 @@ public final class PrivacyDialogFragment extends BaseBindingDialog {
     public ClickableSpan userAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            Intent intent = new Intent(m(), WebViewActivity.class);
+            Intent intent = new Intent(getContext(), WebViewActivity.class);
             intent.putExtra("url", "https://agreements.example/app/agreement/user.html");
             intent.putExtra("title", "用户服务协议");
-            x0(intent);
+            startActivity(intent);
         }
         @Override
         public void updateDrawState(TextPaint ds) {
@@ -94,10 +93,10 @@ public final class PrivacyDialogFragment extends BaseBindingDialog {
     public ClickableSpan privacySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            Intent intent = new Intent(m(), WebViewActivity.class);
+            Intent intent = new Intent(getContext(), WebViewActivity.class);
             intent.putExtra("url", "https://agreements.example/app/agreement/privacy.html");
             intent.putExtra("title", "隐私政策");
-            x0(intent);
+            startActivity(intent);
         }
         @Override
         public void updateDrawState(TextPaint ds) {

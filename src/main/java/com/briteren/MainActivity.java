@@ -13,7 +13,7 @@ import com.briteren.databinding.ActivityMainBinding;
 import com.weather.xinyi.R;
 
 import home.PagerTouchListeners;
-import home.WeatherPagerAdapter;
+import app.adapter.WeatherPagerAdapter;
 import more.MoreWeatherFragment;
 
 /**
@@ -37,7 +37,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     @Override
     public void initListener() {
         setStatusBarTransparent();
-        getViewBinding().viewpager.b(this);
+        getViewBinding().viewpager.addOnPageChangeListener(this);
         getViewBinding().viewpager.setOnTouchListener(PagerTouchListeners.SWIPE_DISABLED);
         ViewPager viewpager = getViewBinding().viewpager;
         // 四个tab依次为：今日天气、更多天气、空气质量、工具箱
@@ -112,12 +112,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
     }
 
     @Override
-    public void h(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void k(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -7,23 +7,23 @@ import android.view.View;
 import app.view.BaseActivity;
 import com.briteren.databinding.ActivitySplashBinding;
 
-import collection.FunctionRef;
-import collection.Lambda;
-import collection.PropertyRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 import home.GoToMainRunnable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import dialog.PrivacyDialog;
-import dialog.TipDialog;
+import privacy.PrivacyDialog;
+import privacy.PrivacyDialogFragment;
 
 import util.AppInfo;
-import util.CachedPref;
+import app.util.CachedPref;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
@@ -64,8 +64,8 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         SplashActivity.this.goToMain();
                     } else {
                         SplashActivity.setPrivacyAccepted(SplashActivity.this, false);
-                        new TipDialog(new TipDialogCallback(SplashActivity.this))
-                                .C0(SplashActivity.this.getSupportFragmentManager(), "tip_dialog");
+                        new PrivacyDialog(new TipDialogCallback(SplashActivity.this))
+                                .show(SplashActivity.this.getSupportFragmentManager(), "tip_dialog");
                     }
                     // Cleared whatever was chosen, so the privacy dialog shows only on first
                     // launch.
@@ -77,8 +77,8 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     super(1);
                 }
             }
-            PrivacyDialog privacyDialog = new PrivacyDialog(new PrivacyResultCallback());
-            privacyDialog.C0(getSupportFragmentManager(), "privacy_dialog");
+            PrivacyDialogFragment privacyDialog = new PrivacyDialogFragment(new PrivacyResultCallback());
+            privacyDialog.show(getSupportFragmentManager(), "privacy_dialog");
         } else if ((Boolean)(new CachedPref<>("isPrivacy", false)).get(PROPERTIES[2])) {
             goToMain();
         } else {
@@ -95,8 +95,8 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     super(1);
                 }
             }
-            TipDialog dialog = new TipDialog(new TipResultCallback());
-            dialog.C0(getSupportFragmentManager(), "tip_dialog");
+            PrivacyDialog dialog = new PrivacyDialog(new TipResultCallback());
+            dialog.show(getSupportFragmentManager(), "tip_dialog");
         }
     }
 
@@ -120,11 +120,11 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // Property references passed to the prefs' get and set; the indices 0 to 3 used above rely
         // on this order.
         KProperty[] properties = new KProperty[4];
-        properties[0] = new PropertyRef(SplashActivity.class, "isFirst", "isFirst()Z", 0);
-        properties[1] = new PropertyRef(SplashActivity.class, "isPrivacy", "isPrivacy()Z", 0);
-        properties[2] = new FunctionRef(SplashActivity.class, "isShowTip", "<v#0>",
+        properties[0] = new MutablePropertyReference1Impl(SplashActivity.class, "isFirst", "isFirst()Z", 0);
+        properties[1] = new MutablePropertyReference1Impl(SplashActivity.class, "isPrivacy", "isPrivacy()Z", 0);
+        properties[2] = new PropertyReference0Impl(SplashActivity.class, "isShowTip", "<v#0>",
                 0);
-        properties[3] = new PropertyRef(SplashActivity.class, "saveCurrentItem", "getSaveCurrentItem()Z", 0);
+        properties[3] = new MutablePropertyReference1Impl(SplashActivity.class, "saveCurrentItem", "getSaveCurrentItem()Z", 0);
         PROPERTIES = properties;
     }
 

@@ -1,10 +1,8 @@
 package com.briteren;
 
-import functions.Function1;
-
-import collection.Lambda;
-
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the tip dialog shown after privacy is declined: stores the choice, then opens the

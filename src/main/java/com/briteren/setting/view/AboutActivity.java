@@ -4,7 +4,7 @@ import app.view.BaseActivity;
 
 import com.briteren.databinding.ActivityAboutBinding;
 
-import listener.FinishClickListener;
+import privacy.DialogClickListener;
 
 import util.AppUtils;
 
@@ -29,7 +29,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     public void initListener() {
         // The back icon finishes this activity rather than using the back handling.
         getViewBinding().layoutTitle.tvTitle.setText("关于我们");
-        getViewBinding().layoutTitle.ivBack.setOnClickListener(new FinishClickListener(this));
+        getViewBinding().layoutTitle.ivBack.setOnClickListener(new DialogClickListener(this));
     }
 
 

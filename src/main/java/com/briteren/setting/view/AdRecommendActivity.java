@@ -4,7 +4,7 @@ import app.view.BaseActivity;
 
 import com.briteren.databinding.ActivityAdRecommendBinding;
 
-import listener.BackClickListener;
+import privacy.BackClickListener;
 
 import toggle.CheckedListener;
 

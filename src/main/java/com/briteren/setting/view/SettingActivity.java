@@ -6,13 +6,12 @@ import app.view.BaseActivity;
 
 import com.briteren.databinding.ActivitySettingBinding;
 
-import g6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import listener.FinishClickListener;
+import privacy.DialogClickListener;
 
 import adapter.SettingAdapter;
-
-import x5.i_2;
 
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
@@ -26,9 +25,9 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         // Item order matters: the click handler maps position 0 to 5 onto these labels, so
         // reordering the array needs the switch changed in step.
         String[] arrayOfType = {"个性化广告推荐", "用户协议", "隐私政策", "系统权限申请与使用清单", "个人信息第三方共享清单", "关于我们"};
-        mAdapter = new SettingAdapter(this, arrayOfType, new l_2() {
+        mAdapter = new SettingAdapter(this, arrayOfType, new Function1<Integer, Unit>() {
             @Override
-            public Object i(Object position) {
+            public Unit invoke(Integer position) {
                 // Positions outside 0 to 5 match no case and do nothing.
                 switch (((Number) position).intValue()){
                     case 0:
@@ -66,7 +65,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
 
                 }
                 // The callback result is a constant, not used for the navigation.
-                return i_2.a;
+                return Unit.INSTANCE;
             }
         });
         getViewBinding().recyclerView.setAdapter(mAdapter);
@@ -75,7 +74,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
     @Override
     public void initData() {
         // The back listener is set in initData, while the title text is set in initListener.
-        getViewBinding().layoutTitle.ivBack.setOnClickListener(new FinishClickListener(this));
+        getViewBinding().layoutTitle.ivBack.setOnClickListener(new DialogClickListener(this));
     }
 
 

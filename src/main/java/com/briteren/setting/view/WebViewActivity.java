@@ -6,7 +6,7 @@ import app.view.BaseActivity;
 
 import com.briteren.databinding.ActivityWebViewBinding;
 
-import listener.BackClickListener;
+import privacy.BackClickListener;
 
 /*******************************************************
  * <p>功    能：网页展示（协议与清单）
