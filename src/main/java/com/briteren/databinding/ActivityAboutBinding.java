@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.weather.xinyi.R;
 
-public final class ActivityAboutBinding implements RootViewBinding {
+public final class ActivityAboutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LayoutTitleBinding layoutTitle;
     public final TextView tvVersionCode;
@@ -28,10 +28,10 @@ public final class ActivityAboutBinding implements RootViewBinding {
     public static ActivityAboutBinding bind(View view) {
         int missingId = R.id.layout_title;
         // The title is a nested layout and gets its own binding.
-        View layoutTitleView = androidx.savedstate.a_2.i(view, R.id.layout_title);
+        View layoutTitleView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_title);
         if (layoutTitleView != null) {
             LayoutTitleBinding layoutTitleBindingBind = LayoutTitleBinding.bind(layoutTitleView);
-            TextView textView = (TextView) androidx.savedstate.a_2.i(view, R.id.tv_version_code);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_version_code);
             if (textView != null) {
                 return new ActivityAboutBinding((LinearLayout) view, layoutTitleBindingBind, textView);
             }

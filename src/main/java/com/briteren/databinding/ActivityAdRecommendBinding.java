@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.weather.xinyi.R;
 
-public final class ActivityAdRecommendBinding implements RootViewBinding {
+public final class ActivityAdRecommendBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final LayoutTitleBinding layoutTitle;
     public final Switch switchBtn;
@@ -36,23 +36,23 @@ public final class ActivityAdRecommendBinding implements RootViewBinding {
      */
     public static ActivityAdRecommendBinding bind(View view) {
         int missingId = R.id.layout_title;
-        View layoutTitleView = androidx.savedstate.a_2.i(view, R.id.layout_title);
+        View layoutTitleView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_title);
         if (layoutTitleView != null) {
             LayoutTitleBinding layoutTitleBindingBind = LayoutTitleBinding.bind(layoutTitleView);
             missingId = R.id.switch_btn;
-            Switch switchView = (Switch) androidx.savedstate.a_2.i(view, R.id.switch_btn);
+            Switch switchView = (Switch) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.switch_btn);
             if (switchView != null) {
                 missingId = R.id.tv_tip;
-                TextView textView = (TextView) androidx.savedstate.a_2.i(view, R.id.tv_tip);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_tip);
                 if (textView != null) {
                     missingId = R.id.tv_tip_1;
-                    TextView textView2 = (TextView) androidx.savedstate.a_2.i(view, R.id.tv_tip_1);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_tip_1);
                     if (textView2 != null) {
                         missingId = R.id.tv_title;
-                        TextView textView3 = (TextView) androidx.savedstate.a_2.i(view, R.id.tv_title);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (textView3 != null) {
                             missingId = R.id.view;
-                            View viewChild = androidx.savedstate.a_2.i(view, R.id.view);
+                            View viewChild = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view);
                             if (viewChild != null) {
                                 // The root is cast to RelativeLayout, so the layout's top-level
                                 // element must be one.

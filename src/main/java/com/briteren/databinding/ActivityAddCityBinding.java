@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weather.xinyi.R;
 
-public final class ActivityAddCityBinding implements RootViewBinding {
+public final class ActivityAddCityBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final AutoCompleteTextView etSearch;
     public final FrameLayout flAd;
@@ -39,22 +39,22 @@ public final class ActivityAddCityBinding implements RootViewBinding {
      */
     public static ActivityAddCityBinding bind(View view) {
         int missingId = R.id.et_search;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) androidx.savedstate.a_2.i(view, R.id.et_search);
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.et_search);
         if (autoCompleteTextView != null) {
             missingId = R.id.fl_ad;
-            FrameLayout frameLayout = (FrameLayout) androidx.savedstate.a_2.i(view, R.id.fl_ad);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fl_ad);
             if (frameLayout != null) {
                 missingId = R.id.ll_history;
-                LinearLayout linearLayout = (LinearLayout) androidx.savedstate.a_2.i(view, R.id.ll_history);
+                LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_history);
                 if (linearLayout != null) {
                     missingId = R.id.rv_hot_city;
-                    RecyclerView recyclerView = (RecyclerView) androidx.savedstate.a_2.i(view, R.id.rv_hot_city);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_hot_city);
                     if (recyclerView != null) {
                         missingId = R.id.rv_search;
-                        RecyclerView recyclerView2 = (RecyclerView) androidx.savedstate.a_2.i(view, R.id.rv_search);
+                        RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_search);
                         if (recyclerView2 != null) {
                             missingId = R.id.tv_close;
-                            TextView textView = (TextView) androidx.savedstate.a_2.i(view, R.id.tv_close);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_close);
                             if (textView != null) {
                                 // The root view must be a LinearLayout, or this cast throws
                                 // ClassCastException.

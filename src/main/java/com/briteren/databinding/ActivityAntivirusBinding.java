@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.xinyi.R;
 
-public final class ActivityAntivirusBinding implements RootViewBinding {
+public final class ActivityAntivirusBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView leftBack;
     public final LottieAnimationView lottieAnimView;
@@ -32,13 +32,13 @@ public final class ActivityAntivirusBinding implements RootViewBinding {
      */
     public static ActivityAntivirusBinding bind(View view) {
         int missingId = R.id.leftBack;
-        ImageView imageView = (ImageView) androidx.savedstate.a_2.i(view, R.id.leftBack);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.leftBack);
         if (imageView != null) {
             missingId = R.id.lottieAnimView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.savedstate.a_2.i(view, R.id.lottieAnimView);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lottieAnimView);
             if (lottieAnimationView != null) {
                 missingId = R.id.wechat_scan_layer;
-                FrameLayout frameLayout = (FrameLayout) androidx.savedstate.a_2.i(view, R.id.wechat_scan_layer);
+                FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.wechat_scan_layer);
                 if (frameLayout != null) {
                     // The root view must be a ConstraintLayout for this cast to succeed.
                     return new ActivityAntivirusBinding((ConstraintLayout) view, imageView, lottieAnimationView, frameLayout);

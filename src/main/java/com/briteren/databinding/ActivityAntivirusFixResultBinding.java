@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weather.xinyi.R;
 
-public final class ActivityAntivirusFixResultBinding implements RootViewBinding {
+public final class ActivityAntivirusFixResultBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView leftBack;
     public final RelativeLayout relativeLayout;
@@ -29,10 +29,10 @@ public final class ActivityAntivirusFixResultBinding implements RootViewBinding 
      */
     public static ActivityAntivirusFixResultBinding bind(View view) {
         int missingId = R.id.leftBack;
-        ImageView imageView = (ImageView) androidx.savedstate.a_2.i(view, R.id.leftBack);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.leftBack);
         if (imageView != null) {
             missingId = R.id.relativeLayout;
-            RelativeLayout relativeLayout = (RelativeLayout) androidx.savedstate.a_2.i(view, R.id.relativeLayout);
+            RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.relativeLayout);
             if (relativeLayout != null) {
                 // The root view is cast to ConstraintLayout, so the layout's top-level element
                 // must be one.

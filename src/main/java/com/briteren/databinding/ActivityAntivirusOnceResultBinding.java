@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.weather.xinyi.R;
  * fields instead of looking each one up. Every field is set once by bind() and never null
  * afterwards.
  */
-public final class ActivityAntivirusOnceResultBinding implements a_2 {
+public final class ActivityAntivirusOnceResultBinding implements ViewBinding {
 
   /**
    * The root view of this binding.
@@ -105,55 +105,55 @@ public final class ActivityAntivirusOnceResultBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon_virus;
-      ImageView iconVirus = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView iconVirus = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconVirus == null) {
         break missingId;
       }
 
       id = R.id.image_qingli;
-      ImageView imageQingli = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView imageQingli = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageQingli == null) {
         break missingId;
       }
 
       id = R.id.leftBack;
-      ImageView leftBack = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView leftBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftBack == null) {
         break missingId;
       }
 
       id = R.id.pb_ram_prompt2;
-      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.savedstate.a_2.i(rootView, id);
+      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbRamPrompt2 == null) {
         break missingId;
       }
 
       id = R.id.pb_ram_prompt2_hint;
-      ImageView pbRamPrompt2Hint = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView pbRamPrompt2Hint = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbRamPrompt2Hint == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) androidx.savedstate.a_2.i(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.scan_again;
-      TextView scanAgain = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView scanAgain = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scanAgain == null) {
         break missingId;
       }
 
       id = R.id.text_view1;
-      TextView textView1 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView textView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.title_virus;
-      TextView titleVirus = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView titleVirus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleVirus == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.weather.xinyi.R;
  * Holds the views of activity_antivirus_over_result. Unlike the other result screens, its root is
  * a FrameLayout, and callers must go through getRoot() to add it to a window.
  */
-public final class ActivityAntivirusOverResultBinding implements a_2 {
+public final class ActivityAntivirusOverResultBinding implements ViewBinding {
 
   /**
    * The root view of this binding.
@@ -126,86 +126,86 @@ public final class ActivityAntivirusOverResultBinding implements a_2 {
       // Lookups run in field order and stop at the first view that is absent. A layout lacking
       // several views reports only the earliest one, so fixing them can take several runs.
       id = R.id.adContentViewSplash;
-      FrameLayout adContentViewSplash = (FrameLayout) androidx.savedstate.a_2.i(rootView, id);
+      FrameLayout adContentViewSplash = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adContentViewSplash == null) {
         break missingId;
       }
 
       id = R.id.adview_container;
-      FrameLayout adviewContainer = (FrameLayout) androidx.savedstate.a_2.i(rootView, id);
+      FrameLayout adviewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adviewContainer == null) {
         break missingId;
       }
 
       id = R.id.blue_result;
-      LinearLayout blueResult = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout blueResult = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (blueResult == null) {
         break missingId;
       }
 
       id = R.id.image_header;
-      ImageView imageHeader = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView imageHeader = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
 
       // The id named layout is a child ConstraintLayout, separate from the FrameLayout root.
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.leftBack;
-      ImageView leftBack = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView leftBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftBack == null) {
         break missingId;
       }
 
       id = R.id.re_scan;
-      LinearLayout reScan = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout reScan = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reScan == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) androidx.savedstate.a_2.i(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.result_icon;
-      ImageView resultIcon = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView resultIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
       id = R.id.result_text;
-      TextView resultText = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView resultText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
       id = R.id.text_clean;
-      TextView textClean = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView textClean = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textClean == null) {
         break missingId;
       }
 
       id = R.id.text_cool;
-      TextView textCool = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView textCool = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCool == null) {
         break missingId;
       }
 
       id = R.id.text_silver;
-      TextView textSilver = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView textSilver = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textSilver == null) {
         break missingId;
       }
 
       id = R.id.text_wechat;
-      TextView textWechat = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView textWechat = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textWechat == null) {
         break missingId;
       }

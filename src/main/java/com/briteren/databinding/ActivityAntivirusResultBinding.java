@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.weather.xinyi.R;
  * unsafePart, fixGrid, permissonGrid, fixSucceed) are all bound at once; bind() requires every one
  * of them to exist, whether or not it is currently shown.
  */
-public final class ActivityAntivirusResultBinding implements a_2 {
+public final class ActivityAntivirusResultBinding implements ViewBinding {
 
   /**
    * The root view of this binding.
@@ -219,91 +219,91 @@ public final class ActivityAntivirusResultBinding implements a_2 {
       // Each id is assigned before its lookup so that, on failure, id points at the view that was
       // missing and not at an earlier one.
       id = R.id.app0;
-      TextView app0 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView app0 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (app0 == null) {
         break missingId;
       }
 
       id = R.id.app1;
-      TextView app1 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView app1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (app1 == null) {
         break missingId;
       }
 
       id = R.id.detection_layout;
-      LinearLayout detectionLayout = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout detectionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detectionLayout == null) {
         break missingId;
       }
 
       id = R.id.do_fix;
-      TextView doFix = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView doFix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doFix == null) {
         break missingId;
       }
 
       id = R.id.fix_grid;
-      ConstraintLayout fixGrid = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout fixGrid = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fixGrid == null) {
         break missingId;
       }
 
       id = R.id.fix_succeed;
-      LinearLayout fixSucceed = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout fixSucceed = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fixSucceed == null) {
         break missingId;
       }
 
       id = R.id.head_two;
-      LinearLayout headTwo = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout headTwo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_item_mainfunction;
-      ImageView ivItemMainfunction = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivItemMainfunction = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemMainfunction == null) {
         break missingId;
       }
 
       id = R.id.iv_item_mainfunction3;
-      ImageView ivItemMainfunction3 = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivItemMainfunction3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemMainfunction3 == null) {
         break missingId;
       }
 
       id = R.id.iv_item_mainfunction_fix;
-      ImageView ivItemMainfunctionFix = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivItemMainfunctionFix = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemMainfunctionFix == null) {
         break missingId;
       }
 
       id = R.id.iv_item_mainfunction_per;
-      ImageView ivItemMainfunctionPer = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivItemMainfunctionPer = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemMainfunctionPer == null) {
         break missingId;
       }
 
       id = R.id.iv_item_mainfunctiona;
-      ImageView ivItemMainfunctiona = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivItemMainfunctiona = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemMainfunctiona == null) {
         break missingId;
       }
 
       id = R.id.iv_item_mainfunctionc;
-      ImageView ivItemMainfunctionc = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivItemMainfunctionc = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivItemMainfunctionc == null) {
         break missingId;
       }
 
       id = R.id.leftBack;
-      ImageView leftBack = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView leftBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftBack == null) {
         break missingId;
       }
 
       id = R.id.normal_layout;
-      LinearLayout normalLayout = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout normalLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (normalLayout == null) {
         break missingId;
       }
@@ -311,110 +311,110 @@ public final class ActivityAntivirusResultBinding implements a_2 {
       // This id also appears in ActivityAntivirusOnceResultBinding; each binding searches only
       // inside its own root, so the same id in two layouts does not clash.
       id = R.id.pb_ram_prompt2;
-      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.savedstate.a_2.i(rootView, id);
+      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbRamPrompt2 == null) {
         break missingId;
       }
 
       // Uses the id spelling permisson_grid exactly as the layout declares it.
       id = R.id.permisson_grid;
-      ConstraintLayout permissonGrid = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout permissonGrid = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (permissonGrid == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) androidx.savedstate.a_2.i(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.safe_part;
-      ConstraintLayout safePart = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout safePart = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (safePart == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_mainfunction;
-      TextView tvDescMainfunction = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDescMainfunction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescMainfunction == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_mainfunction2;
-      TextView tvDescMainfunction2 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDescMainfunction2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescMainfunction2 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_mainfunction3;
-      TextView tvDescMainfunction3 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDescMainfunction3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescMainfunction3 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_mainfunctione;
-      TextView tvDescMainfunctione = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDescMainfunctione = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescMainfunctione == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_mainfunctione_fix;
-      TextView tvDescMainfunctioneFix = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDescMainfunctioneFix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescMainfunctioneFix == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_mainfunctione_per;
-      TextView tvDescMainfunctionePer = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDescMainfunctionePer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescMainfunctionePer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_mainfunction2;
-      TextView tvItemMainfunction2 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvItemMainfunction2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemMainfunction2 == null) {
         break missingId;
       }
 
       id = R.id.tv_item_mainfunction3;
-      TextView tvItemMainfunction3 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvItemMainfunction3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemMainfunction3 == null) {
         break missingId;
       }
 
       id = R.id.tv_item_mainfunction_fix;
-      TextView tvItemMainfunctionFix = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvItemMainfunctionFix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemMainfunctionFix == null) {
         break missingId;
       }
 
       id = R.id.tv_item_mainfunction_per;
-      TextView tvItemMainfunctionPer = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvItemMainfunctionPer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemMainfunctionPer == null) {
         break missingId;
       }
 
       id = R.id.tv_item_mainfunctionb;
-      TextView tvItemMainfunctionb = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvItemMainfunctionb = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemMainfunctionb == null) {
         break missingId;
       }
 
       id = R.id.tv_item_mainfunctiond;
-      TextView tvItemMainfunctiond = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvItemMainfunctiond = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvItemMainfunctiond == null) {
         break missingId;
       }
 
       id = R.id.unsafe_header;
-      ImageView unsafeHeader = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView unsafeHeader = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unsafeHeader == null) {
         break missingId;
       }
 
       id = R.id.unsafe_part;
-      LinearLayout unsafePart = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout unsafePart = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unsafePart == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.weather.xinyi.R;
 /**
  * View binding for activity_delete_city. All four child views are required.
  */
-public final class ActivityDeleteCityBinding implements RootViewBinding {
+public final class ActivityDeleteCityBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -62,25 +62,25 @@ public final class ActivityDeleteCityBinding implements RootViewBinding {
     // The lookups run in field order.
     missingId: {
       id = R.id.ad_layout;
-      FrameLayout adLayout = (FrameLayout) androidx.savedstate.a_2.i(rootView, id);
+      FrameLayout adLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_add_city;
-      LinearLayout llAddCity = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout llAddCity = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llAddCity == null) {
         break missingId;
       }
 
       id = R.id.lv_cities;
-      ListView lvCities = (ListView) androidx.savedstate.a_2.i(rootView, id);
+      ListView lvCities = (ListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lvCities == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) androidx.savedstate.a_2.i(rootView, id);
+      TitleBar titleBar = (TitleBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.weather.xinyi.R;
 /**
  * View binding for activity_main. All six child views are required.
  */
-public final class ActivityMainBinding implements RootViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -70,37 +70,37 @@ public final class ActivityMainBinding implements RootViewBinding {
     // in field order.
     missingId: {
       id = R.id.iv_today_weather;
-      ImageView ivTodayWeather = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivTodayWeather = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTodayWeather == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout llBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_aqi;
-      TextView tvAqi = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvAqi = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAqi == null) {
         break missingId;
       }
 
       id = R.id.tv_more_weather;
-      TextView tvMoreWeather = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvMoreWeather = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMoreWeather == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbox;
-      TextView tvToolbox = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvToolbox = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvToolbox == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      NoScrollViewPager viewpager = (NoScrollViewPager) androidx.savedstate.a_2.i(rootView, id);
+      NoScrollViewPager viewpager = (NoScrollViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

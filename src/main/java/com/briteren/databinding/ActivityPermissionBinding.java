@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.weather.xinyi.R;
 /**
  * View-binding holder for R.layout.activity_permission, with a ConstraintLayout as the root.
  */
-public final class ActivityPermissionBinding implements RootBinding {
+public final class ActivityPermissionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView leftBack;
@@ -86,55 +86,55 @@ public final class ActivityPermissionBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.leftBack;
-      ImageView leftBack = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView leftBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftBack == null) {
         break missingId;
       }
 
       id = R.id.pb_ram_prompt2;
-      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.savedstate.a_2.i(rootView, id);
+      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbRamPrompt2 == null) {
         break missingId;
       }
 
       id = R.id.recyler_view;
-      RecyclerView recylerView = (RecyclerView) androidx.savedstate.a_2.i(rootView, id);
+      RecyclerView recylerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recylerView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) androidx.savedstate.a_2.i(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.risk_count;
-      TextView riskCount = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView riskCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (riskCount == null) {
         break missingId;
       }
 
       id = R.id.risk_desc;
-      TextView riskDesc = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView riskDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (riskDesc == null) {
         break missingId;
       }
 
       id = R.id.risk_hint;
-      TextView riskHint = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView riskHint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (riskHint == null) {
         break missingId;
       }
 
       id = R.id.risk_title;
-      TextView riskTitle = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView riskTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (riskTitle == null) {
         break missingId;
       }
 
       id = R.id.unsafe_header;
-      ImageView unsafeHeader = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView unsafeHeader = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unsafeHeader == null) {
         break missingId;
       }

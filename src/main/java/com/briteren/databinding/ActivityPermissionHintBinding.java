@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.weather.xinyi.R;
 /**
  * View-binding holder for R.layout.activity_permission_hint. All three child views are required.
  */
-public final class ActivityPermissionHintBinding implements RootBinding {
+public final class ActivityPermissionHintBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton pbRamPrompt2;
@@ -62,19 +62,19 @@ public final class ActivityPermissionHintBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.pb_ram_prompt2;
-      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.savedstate.a_2.i(rootView, id);
+      AppCompatButton pbRamPrompt2 = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pbRamPrompt2 == null) {
         break missingId;
       }
 
       id = R.id.qingzhaodao;
-      TextView qingzhaodao = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView qingzhaodao = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qingzhaodao == null) {
         break missingId;
       }
 
       id = R.id.unsafe_header;
-      ImageView unsafeHeader = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView unsafeHeader = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unsafeHeader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.weather.xinyi.R;
  * View-binding holder for R.layout.activity_play_machine. The title is an included layout with its
  * own binding.
  */
-public final class ActivityPlayMachineBinding implements RootBinding {
+public final class ActivityPlayMachineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LayoutTitleBinding layoutTitle;
@@ -53,14 +53,14 @@ public final class ActivityPlayMachineBinding implements RootBinding {
       id = R.id.layout_title;
       // The included view is fetched untyped because LayoutTitleBinding.bind does its own checks
       // and may throw for its own missing child views.
-      View layoutTitle = androidx.savedstate.a_2.i(rootView, id);
+      View layoutTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
       LayoutTitleBinding binding_layoutTitle = LayoutTitleBinding.bind(layoutTitle);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.savedstate.a_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.weather.xinyi.R;
  * Holds typed references to every id'd view in activity_radiation_check. All fields are set once,
  * in bind, and are non-null from then on.
  */
-public final class ActivityRadiationCheckBinding implements RootViewBinding {
+public final class ActivityRadiationCheckBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,49 +95,49 @@ public final class ActivityRadiationCheckBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.anim_hotspot;
-      LottieAnimationView animHotspot = (LottieAnimationView) androidx.savedstate.a_2.i(rootView, id);
+      LottieAnimationView animHotspot = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animHotspot == null) {
         break missingId;
       }
 
       id = R.id.backIv;
-      ImageView backIv = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView backIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
       id = R.id.contentCl;
-      ConstraintLayout contentCl = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout contentCl = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentCl == null) {
         break missingId;
       }
 
       id = R.id.group_hotspot_succ;
-      Group groupHotspotSucc = (Group) androidx.savedstate.a_2.i(rootView, id);
+      Group groupHotspotSucc = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupHotspotSucc == null) {
         break missingId;
       }
 
       id = R.id.iv_hotspot_succ;
-      ImageView ivHotspotSucc = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivHotspotSucc = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivHotspotSucc == null) {
         break missingId;
       }
 
       id = R.id.titleCl;
-      ConstraintLayout titleCl = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout titleCl = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleCl == null) {
         break missingId;
       }
 
       id = R.id.tv_best_state;
-      TextView tvBestState = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvBestState = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvBestState == null) {
         break missingId;
       }
 
       id = R.id.tv_hotspot_succ;
-      TextView tvHotspotSucc = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvHotspotSucc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHotspotSucc == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.weather.xinyi.R;
  * The title is an include, wrapped in its own LayoutTitleBinding. recyclerView is a direct child
  * looked up by id.
  */
-public final class ActivitySettingBinding implements RootViewBinding {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,14 +64,14 @@ public final class ActivitySettingBinding implements RootViewBinding {
       id = R.id.layout_title;
       // The include root is taken as a plain View. LayoutTitleBinding.bind can throw its own
       // missing-view error before recyclerView is ever checked.
-      View layoutTitle = androidx.savedstate.a_2.i(rootView, id);
+      View layoutTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
       LayoutTitleBinding binding_layoutTitle = LayoutTitleBinding.bind(layoutTitle);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.savedstate.a_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.weather.xinyi.R;
 /**
  * Binding for activity_splash with three required views under a RelativeLayout root.
  */
-public final class ActivitySplashBinding implements RootViewBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ActivitySplashBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.vt_version;
-      TextView vtVersion = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView vtVersion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vtVersion == null) {
         break missingId;
       }

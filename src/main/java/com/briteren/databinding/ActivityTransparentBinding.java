@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.weather.xinyi.R;
  * Binding for activity_transparent. fullView is the root layout itself, so it and rootView are
  * always the same object.
  */
-public final class ActivityTransparentBinding implements RootViewBinding {
+public final class ActivityTransparentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class ActivityTransparentBinding implements RootViewBinding {
       // Only the four child views can end the walk. The first one missing leaves its id in id for
       // the message.
       id = R.id.part_autostart;
-      ConstraintLayout partAutostart = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout partAutostart = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (partAutostart == null) {
         break missingId;
       }
 
       id = R.id.part_default;
-      ConstraintLayout partDefault = (ConstraintLayout) androidx.savedstate.a_2.i(rootView, id);
+      ConstraintLayout partDefault = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (partDefault == null) {
         break missingId;
       }
 
       id = R.id.qingzhaodao;
-      TextView qingzhaodao = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView qingzhaodao = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qingzhaodao == null) {
         break missingId;
       }
 
       id = R.id.qingzhaodao2;
-      TextView qingzhaodao2 = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView qingzhaodao2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (qingzhaodao2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.weather.xinyi.R;
  * Same shape as the settings screen: a LayoutTitleBinding for the include plus a RecyclerView,
  * under a LinearLayout root.
  */
-public final class ActivityWeatherWarningBinding implements RootViewBinding {
+public final class ActivityWeatherWarningBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,14 +64,14 @@ public final class ActivityWeatherWarningBinding implements RootViewBinding {
       id = R.id.layout_title;
       // Taken as a plain View because it is an include root. LayoutTitleBinding.bind then checks
       // that layout's own views and may throw first.
-      View layoutTitle = androidx.savedstate.a_2.i(rootView, id);
+      View layoutTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
       LayoutTitleBinding binding_layoutTitle = LayoutTitleBinding.bind(layoutTitle);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) androidx.savedstate.a_2.i(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.weather.xinyi.R;
  * Binding for activity_web_view: the title include as a LayoutTitleBinding and a WebView, under a
  * LinearLayout root.
  */
-public final class ActivityWebViewBinding implements RootViewBinding {
+public final class ActivityWebViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,14 +64,14 @@ public final class ActivityWebViewBinding implements RootViewBinding {
       id = R.id.layout_title;
       // The include's root comes back as a plain View. Binding it can fail on a missing title
       // child before webView is looked up.
-      View layoutTitle = androidx.savedstate.a_2.i(rootView, id);
+      View layoutTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
       LayoutTitleBinding binding_layoutTitle = LayoutTitleBinding.bind(layoutTitle);
 
       id = R.id.webView;
-      WebView webView = (WebView) androidx.savedstate.a_2.i(rootView, id);
+      WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

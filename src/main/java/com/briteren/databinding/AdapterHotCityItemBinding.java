@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.weather.xinyi.R;
 /**
  * Row binding for adapter_hot_city_item: a LinearLayout root with a single required text view.
  */
-public final class AdapterHotCityItemBinding implements RootViewBinding {
+public final class AdapterHotCityItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class AdapterHotCityItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.tv_city_name;
-      TextView tvCityName = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvCityName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.weather.xinyi.R;
  * Row binding for adapter_item_deep_clean: a LinearLayout root holding cb, iconIv, name and num,
  * all required.
  */
-public final class AdapterItemSelmeVioBinding implements RootViewBinding {
+public final class AdapterItemSelmeVioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class AdapterItemSelmeVioBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.cb;
-      CheckBox cb = (CheckBox) androidx.savedstate.a_2.i(rootView, id);
+      CheckBox cb = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.iconIv;
-      ImageView iconIv = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView iconIv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView num = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.weather.xinyi.R;
  * Binds the root FrameLayout of the deep-clean media item layout to its CheckBox and ImageView,
  * both of which must be present.
  */
-public final class AdapterItemSelmeVioMediaBinding implements a_2 {
+public final class AdapterItemSelmeVioMediaBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CheckBox cb;
@@ -56,13 +56,13 @@ public final class AdapterItemSelmeVioMediaBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cb;
-      CheckBox cb = (CheckBox) androidx.savedstate.a_2.i(rootView, id);
+      CheckBox cb = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.pic;
-      ImageView pic = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView pic = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pic == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.weather.xinyi.R;
 
-public final class ItemTitleBarBinding implements RootViewBinding {
+public final class ItemTitleBarBinding implements ViewBinding {
     public final ImageView ivBack;
     private final RelativeLayout rootView;
     public final TextView tvDone;
@@ -47,13 +47,13 @@ public final class ItemTitleBarBinding implements RootViewBinding {
      */
     public static ItemTitleBarBinding bind(View rootView) {
         int id = R.id.iv_back;
-        ImageView ivBack = (ImageView) androidx.savedstate.a_2.i(rootView, R.id.iv_back);
+        ImageView ivBack = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_back);
         if (ivBack != null) {
             id = R.id.tv_done;
-            TextView tvDone = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_done);
+            TextView tvDone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_done);
             if (tvDone != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_title);
+                TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
                 if (tvTitle != null) {
                     // A root that is not a RelativeLayout throws ClassCastException here, after
                     // all three lookups have passed.
