@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.weather.xinyi.R;
  * Binds dialog_delete_media; all five children are required, and the root has to be a
  * LinearLayout.
  */
-public final class DialogDeleteMediaBinding implements a_2 {
+public final class DialogDeleteMediaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,32 +78,32 @@ public final class DialogDeleteMediaBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancle_tv;
-      TextView cancleTv = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView cancleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancleTv == null) {
         break missingId;
       }
 
       id = R.id.exit_tv;
-      TextView exitTv = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView exitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitTv == null) {
         break missingId;
       }
 
       id = R.id.linear;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View linear = androidx.savedstate.a_2.i(rootView, id);
+      View linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.linear_v;
-      View linearV = androidx.savedstate.a_2.i(rootView, id);
+      View linearV = ViewBindings.findChildViewById(rootView, id);
       if (linearV == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.weather.xinyi.R;
  * Binds dialog_exit_app, which has a FrameLayout root and six required children, including a
  * FrameLayout container for the ad view.
  */
-public final class DialogExitAppBinding implements a_2 {
+public final class DialogExitAppBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -83,37 +84,37 @@ public final class DialogExitAppBinding implements a_2 {
     missingId: {
       id = R.id.adview_container;
       // The cast requires adview_container to be a FrameLayout in the layout XML.
-      FrameLayout adviewContainer = (FrameLayout) androidx.savedstate.a_2.i(rootView, id);
+      FrameLayout adviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adviewContainer == null) {
         break missingId;
       }
 
       id = R.id.cancle_tv;
-      TextView cancleTv = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView cancleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancleTv == null) {
         break missingId;
       }
 
       id = R.id.detailTv;
-      TextView detailTv = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView detailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTv == null) {
         break missingId;
       }
 
       id = R.id.exit_tv;
-      TextView exitTv = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView exitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.topIv;
-      ImageView topIv = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView topIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIv == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.weather.xinyi.R;
  * Binds dialog_peivacy; three ImageViews and six TextViews are all required, and the root has to
  * be a LinearLayout. Its fields match those of DialogTipBinding.
  */
-public final class DialogPeivacyBinding implements a_2 {
+public final class DialogPeivacyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,55 +100,55 @@ public final class DialogPeivacyBinding implements a_2 {
       id = R.id.iv_device;
       // The lookups run in field order and stop at the first missing id, so only one missing view
       // is reported even if several are absent.
-      ImageView ivDevice = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.iv_storage;
-      ImageView ivStorage = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivStorage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_device;
-      TextView tvDevice = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_storage;
-      TextView tvStorage = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvStorage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_un_agree;
-      TextView tvUnAgree = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvUnAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnAgree == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.weather.xinyi.R;
  * Binds dialog_tip with the same set of ids and types as DialogPeivacyBinding but a different
  * layout resource.
  */
-public final class DialogTipBinding implements a_2 {
+public final class DialogTipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,55 +99,55 @@ public final class DialogTipBinding implements a_2 {
     missingId: {
       id = R.id.iv_device;
       // Each lookup stops the block on null; later ids are not checked once one is missing.
-      ImageView ivDevice = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDevice == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.iv_storage;
-      ImageView ivStorage = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivStorage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_device;
-      TextView tvDevice = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tv_storage;
-      TextView tvStorage = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvStorage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_un_agree;
-      TextView tvUnAgree = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvUnAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnAgree == null) {
         break missingId;
       }

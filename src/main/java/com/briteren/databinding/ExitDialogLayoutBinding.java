@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.weather.xinyi.R;
  * Binds exit_dialog_layout; two TextViews and two plain Views are required under a LinearLayout
  * root.
  */
-public final class ExitDialogLayoutBinding implements a_2 {
+public final class ExitDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,26 +71,26 @@ public final class ExitDialogLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cacel;
-      TextView cacel = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView cacel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cacel == null) {
         break missingId;
       }
 
       id = R.id.exit;
-      TextView exit = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView exit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.linear;
       // A plain View with no cast, so any widget type with this id will bind.
-      View linear = androidx.savedstate.a_2.i(rootView, id);
+      View linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.linear_v;
-      View linearV = androidx.savedstate.a_2.i(rootView, id);
+      View linearV = ViewBindings.findChildViewById(rootView, id);
       if (linearV == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.weather.xinyi.R;
  * Binds fragment_air_quality under a RelativeLayout root; all seven children are required,
  * including a ViewPager.
  */
-public final class FragmentAirQualityBinding implements a_2 {
+public final class FragmentAirQualityBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,37 +92,37 @@ public final class FragmentAirQualityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_add_city;
-      ImageView ivAddCity = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivAddCity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddCity == null) {
         break missingId;
       }
 
       id = R.id.iv_loc;
-      ImageView ivLoc = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+      ImageView ivLoc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoc == null) {
         break missingId;
       }
 
       id = R.id.ll_location;
-      LinearLayout llLocation = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_round;
-      LinearLayout llRound = (LinearLayout) androidx.savedstate.a_2.i(rootView, id);
+      LinearLayout llRound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRound == null) {
         break missingId;
       }
 
       id = R.id.rv_title;
-      RelativeLayout rvTitle = (RelativeLayout) androidx.savedstate.a_2.i(rootView, id);
+      RelativeLayout rvTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) androidx.savedstate.a_2.i(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
@@ -129,7 +130,7 @@ public final class FragmentAirQualityBinding implements a_2 {
       id = R.id.view_pager;
       // The cast requires view_pager to be an androidx ViewPager, not ViewPager2 or another pager
       // class.
-      ViewPager viewPager = (ViewPager) androidx.savedstate.a_2.i(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

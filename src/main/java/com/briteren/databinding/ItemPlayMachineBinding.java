@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weather.xinyi.R;
 
-public final class ItemPlayMachineBinding implements RootViewBinding {
+public final class ItemPlayMachineBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final View line;
     private final ConstraintLayout rootView;
@@ -50,10 +51,10 @@ public final class ItemPlayMachineBinding implements RootViewBinding {
         // id follows the lookups, so the exception names the first missing child: line before
         // tv_title.
         int id = R.id.line;
-        View line = androidx.savedstate.a_2.i(rootView, R.id.line);
+        View line = ViewBindings.findChildViewById(rootView, R.id.line);
         if (line != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_title);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null) {
                 // The root is passed twice, so layout and getRoot() return the same object.
                 return new ItemPlayMachineBinding(layout, layout, line, tvTitle);

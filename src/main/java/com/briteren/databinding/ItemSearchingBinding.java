@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import com.weather.xinyi.R;
 
-public final class ItemSearchingBinding implements RootViewBinding {
+public final class ItemSearchingBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final TextView tvCity;
 
@@ -41,7 +42,7 @@ public final class ItemSearchingBinding implements RootViewBinding {
      * NullPointerException naming R.id.tvCity.
      */
     public static ItemSearchingBinding bind(View rootView) {
-        TextView tvCity = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tvCity);
+        TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCity);
         if (tvCity != null) {
             // The RelativeLayout cast runs only after the lookup succeeds, so a wrong root type
             // surfaces as ClassCastException here.

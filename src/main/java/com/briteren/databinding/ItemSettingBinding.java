@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import com.weather.xinyi.R;
 
-public final class ItemSettingBinding implements RootViewBinding {
+public final class ItemSettingBinding implements ViewBinding {
     public final RelativeLayout rlItem;
     private final RelativeLayout rootView;
     public final TextView tvItemTitle;
@@ -43,7 +44,7 @@ public final class ItemSettingBinding implements RootViewBinding {
         // RelativeLayout, and a root of another type throws ClassCastException before
         // tv_item_title is checked.
         RelativeLayout rlItem = (RelativeLayout) rootView;
-        TextView tvItemTitle = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_item_title);
+        TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_item_title);
         if (tvItemTitle != null) {
             return new ItemSettingBinding((RelativeLayout) rootView, rlItem, tvItemTitle);
         }

@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import com.weather.xinyi.R;
 
-public final class ItemTabBinding implements RootViewBinding {
+public final class ItemTabBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvDate;
     public final TextView tvWeek;
@@ -44,10 +45,10 @@ public final class ItemTabBinding implements RootViewBinding {
      */
     public static ItemTabBinding bind(View rootView) {
         int id = R.id.tv_date;
-        TextView tvDate = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_date);
+        TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
         if (tvDate != null) {
             id = R.id.tv_week;
-            TextView tvWeek = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_week);
+            TextView tvWeek = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_week);
             if (tvWeek != null) {
                 // The LinearLayout cast runs last, after both children are found.
                 return new ItemTabBinding((LinearLayout) rootView, tvDate, tvWeek);

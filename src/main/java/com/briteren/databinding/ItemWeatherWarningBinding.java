@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.weather.xinyi.R;
  * guide and tvGuide are separate views with separate ids, guide and tv_guide. Both are required,
  * so removing either one from item_weather_warning makes bind throw.
  */
-public final class ItemWeatherWarningBinding implements RootViewBinding {
+public final class ItemWeatherWarningBinding implements ViewBinding {
     public final TextView guide;
     public final ImageView ivArrow;
     public final ImageView ivIcon;
@@ -66,28 +67,28 @@ public final class ItemWeatherWarningBinding implements RootViewBinding {
      */
     public static ItemWeatherWarningBinding bind(View rootView) {
         int id = R.id.guide;
-        TextView guide = (TextView) androidx.savedstate.a_2.i(rootView, R.id.guide);
+        TextView guide = (TextView) ViewBindings.findChildViewById(rootView, R.id.guide);
         if (guide != null) {
             id = R.id.iv_arrow;
-            ImageView ivArrow = (ImageView) androidx.savedstate.a_2.i(rootView, R.id.iv_arrow);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_arrow);
             if (ivArrow != null) {
                 id = R.id.iv_icon;
-                ImageView ivIcon = (ImageView) androidx.savedstate.a_2.i(rootView, R.id.iv_icon);
+                ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
                 if (ivIcon != null) {
                     id = R.id.iv_line;
-                    ImageView ivLine = (ImageView) androidx.savedstate.a_2.i(rootView, R.id.iv_line);
+                    ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_line);
                     if (ivLine != null) {
                         id = R.id.tv_guide;
-                        TextView tvGuide = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_guide);
+                        TextView tvGuide = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_guide);
                         if (tvGuide != null) {
                             id = R.id.tv_time;
-                            TextView tvTime = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_time);
+                            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
                             if (tvTime != null) {
                                 id = R.id.tv_title;
-                                TextView tvTitle = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_title);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                 if (tvTitle != null) {
                                     id = R.id.tv_warning;
-                                    TextView tvWarning = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_warning);
+                                    TextView tvWarning = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_warning);
                                     if (tvWarning != null) {
                                         // The RelativeLayout cast happens only after all eight
                                         // lookups succeed.

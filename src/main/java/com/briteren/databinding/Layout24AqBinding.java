@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weather.xinyi.R;
 
-public final class Layout24AqBinding implements RootViewBinding {
+public final class Layout24AqBinding implements ViewBinding {
     public final RelativeLayout llLayout;
     private final RelativeLayout rootView;
     public final RecyclerView rv24AirQuality;
@@ -56,10 +57,10 @@ public final class Layout24AqBinding implements RootViewBinding {
         // id starts at rv_24_air_quality and moves to tv_aq_title only once the RecyclerView is
         // found, so the message names whichever lookup returned null first.
         int id = R.id.rv_24_air_quality;
-        RecyclerView rv24AirQuality = (RecyclerView) androidx.savedstate.a_2.i(rootView, R.id.rv_24_air_quality);
+        RecyclerView rv24AirQuality = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_24_air_quality);
         if (rv24AirQuality != null) {
             id = R.id.tv_aq_title;
-            TextView tvAqTitle = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_aq_title);
+            TextView tvAqTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_aq_title);
             if (tvAqTitle != null) {
                 return new Layout24AqBinding((RelativeLayout) rootView, llLayout, rv24AirQuality, tvAqTitle);
             }

@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weather.xinyi.R;
 
-public final class Layout7DayQualityBinding implements RootViewBinding {
+public final class Layout7DayQualityBinding implements ViewBinding {
     public final RelativeLayout llLayout;
     private final RelativeLayout rootView;
     public final RecyclerView rv7DayQuality;
@@ -55,10 +56,10 @@ public final class Layout7DayQualityBinding implements RootViewBinding {
         // rv_7_day_quality is checked before tv_aq_title. Because id is reassigned only after the
         // first lookup passes, the exception always names the first missing child.
         int id = R.id.rv_7_day_quality;
-        RecyclerView rv7DayQuality = (RecyclerView) androidx.savedstate.a_2.i(rootView, R.id.rv_7_day_quality);
+        RecyclerView rv7DayQuality = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_7_day_quality);
         if (rv7DayQuality != null) {
             id = R.id.tv_aq_title;
-            TextView tvAqTitle = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_aq_title);
+            TextView tvAqTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_aq_title);
             if (tvAqTitle != null) {
                 return new Layout7DayQualityBinding((RelativeLayout) rootView, llLayout, rv7DayQuality, tvAqTitle);
             }

@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.weather.xinyi.R;
  * View binding for the loading alert layout; the root must be a RelativeLayout and rightCha a
  * required ImageView.
  */
-public final class LoadingAlertBinding implements a_2 {
+public final class LoadingAlertBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 
@@ -52,7 +53,7 @@ public final class LoadingAlertBinding implements a_2 {
             id = R.id.rightCha;
             // A null result here means the layout lacks the view; the cast fails instead if the id
             // belongs to a non-ImageView.
-            ImageView rightCha = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+            ImageView rightCha = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightCha == null) {
                 break missingId;
             }

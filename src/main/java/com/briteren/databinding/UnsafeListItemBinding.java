@@ -1,6 +1,7 @@
 package com.briteren.databinding;
 
-import a1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.weather.xinyi.R;
  * View binding for unsafe_list_item; all four child views are required and the root must be a
  * ConstraintLayout.
  */
-public final class UnsafeListItemBinding implements a_2 {
+public final class UnsafeListItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -66,25 +67,25 @@ public final class UnsafeListItemBinding implements a_2 {
             id = R.id.icon_item;
             // Casts fail with ClassCastException, not the message below, if an id points to a view
             // of another type.
-            ImageView iconItem = (ImageView) androidx.savedstate.a_2.i(rootView, id);
+            ImageView iconItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconItem == null) {
                 break missingId;
             }
 
             id = R.id.status_item;
-            TextView statusItem = (TextView) androidx.savedstate.a_2.i(rootView, id);
+            TextView statusItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusItem == null) {
                 break missingId;
             }
 
             id = R.id.text_item;
-            TextView textItem = (TextView) androidx.savedstate.a_2.i(rootView, id);
+            TextView textItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textItem == null) {
                 break missingId;
             }
 
             id = R.id.title_item;
-            TextView titleItem = (TextView) androidx.savedstate.a_2.i(rootView, id);
+            TextView titleItem = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleItem == null) {
                 break missingId;
             }
