@@ -1,8 +1,8 @@
 package com.briteren.airquality.data;
 
-import collection.DefaultCtorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import t.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReqAirBean {
     private String areacode;
@@ -16,8 +16,8 @@ public final class ReqAirBean {
     }
 
     public ReqAirBean(String areacode, String lonlat) {
-        KotlinChecks.checkNotNullParam(areacode, "areacode");
-        KotlinChecks.checkNotNullParam(lonlat, "lonlat");
+        Intrinsics.checkNotNullParameter(areacode, "areacode");
+        Intrinsics.checkNotNullParameter(lonlat, "lonlat");
         this.areacode = areacode;
         this.lonlat = lonlat;
     }
@@ -26,7 +26,7 @@ public final class ReqAirBean {
      * Bit 1 of defaultsMask replaces areacode with an empty string and bit 2 does the same for
      * lonlat. The marker is ignored.
      */
-    public ReqAirBean(String areacode, String lonlat, int defaultsMask, DefaultCtorMarker marker) {
+    public ReqAirBean(String areacode, String lonlat, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : areacode, (defaultsMask & 2) != 0 ? "" : lonlat);
     }
 
@@ -42,12 +42,12 @@ public final class ReqAirBean {
      * A null areacode is rejected by the check, so the field never holds null.
      */
     public final void setAreacode(String areacode) {
-        KotlinChecks.checkNotNullParam(areacode, "<set-?>");
+        Intrinsics.checkNotNullParameter(areacode, "<set-?>");
         this.areacode = areacode;
     }
 
     public final void setLonlat(String lonlat) {
-        KotlinChecks.checkNotNullParam(lonlat, "<set-?>");
+        Intrinsics.checkNotNullParameter(lonlat, "<set-?>");
         this.lonlat = lonlat;
     }
 }

@@ -28,7 +28,7 @@ public final class ReqForestBean {
     }
 
     // Bit 2 of mask replaces is_yesterday with its default, false.
-    public ReqForestBean(List list, boolean is_yesterday, int mask, h6.f_2 marker) {
+    public ReqForestBean(List list, boolean is_yesterday, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 is not checked, so list is always taken as given, even null.
         this(list, (mask & 2) != 0 ? false : is_yesterday);
     }

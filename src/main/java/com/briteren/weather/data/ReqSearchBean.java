@@ -42,7 +42,7 @@ public final class ReqSearchBean {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ReqSearchBean(String location, String items, String area, String language, boolean withTz, boolean withPoi, int mask, h6.f_2 marker) {
+    public ReqSearchBean(String location, String items, String area, String language, boolean withTz, boolean withPoi, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // For example mask 6 keeps location, language and both flags but sets items to "20" and
         // area to "china".
         this(location, (mask & 2) != 0 ? "20" : items, (mask & 4) != 0 ? "china" : area, (mask & 8) != 0 ? "CHN" : language, (mask & 16) != 0 ? false : withTz, (mask & 32) != 0 ? false : withPoi);

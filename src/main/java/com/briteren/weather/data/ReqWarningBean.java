@@ -16,7 +16,7 @@ public final class ReqWarningBean {
     }
 
     // Bit 1 of mask replaces a with its default, an empty string.
-    public ReqWarningBean(String a, int mask, h6.f_2 marker) {
+    public ReqWarningBean(String a, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : a);
     }
 

@@ -26,7 +26,7 @@ public final class ReqWeatherBean {
     }
 
     // Each set bit of mask replaces the matching argument with an empty string.
-    public ReqWeatherBean(String areacode, String lonlat, int mask, h6.f_2 marker) {
+    public ReqWeatherBean(String areacode, String lonlat, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : areacode, (mask & 2) != 0 ? "" : lonlat);
     }
 

@@ -1,6 +1,6 @@
 package com.briteren.weather.data
 
-import base.BaseBean
+import model.BaseModel
 
 /**
  * 天气实体类 - 实时天气
@@ -10,4 +10,4 @@ data class WeatherNow (
         val location: Location,
         val realtime: Realtime,
         val indexes  : List<Indexes>
-) : BaseBean<WeatherNow>()
+) : BaseModel<WeatherNow>()
