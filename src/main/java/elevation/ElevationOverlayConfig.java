@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.weather.xinyi.R;
 
-import theme.ThemeAttributes;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Captures theme attributes and display density once at construction, so later theme or
@@ -17,10 +18,10 @@ public class ElevationOverlayConfig {
     public final float density;
 
     public ElevationOverlayConfig(Context context) {
-        this.overlayEnabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         // A zero fallback means an unresolved attribute yields a fully transparent color.
-        this.overlayColor = androidx.savedstate.a_2.j(context, R.attr.elevationOverlayColor, 0);
-        this.surfaceColor =  androidx.savedstate.a_2.j(context, R.attr.colorSurface, 0);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor =  MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 

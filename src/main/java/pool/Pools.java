@@ -2,8 +2,8 @@ package pool;
 
 import android.util.Log;
 
-import objectpool.Pool;
-import objectpool.SynchronizedPool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 /**
  * Pools 为实现了 Poolable 的对象提供带工厂的同步对象池：

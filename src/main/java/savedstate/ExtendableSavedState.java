@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collection.IndexedMap;
-import viewstate.BaseSavedState;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * ExtendableSavedState是一个通用的Parcelable状态类，
  * 它用字符串键映射到对应的Bundle来保存数据。
  */
-public class ExtendableSavedState extends BaseSavedState {
+public class ExtendableSavedState extends AbsSavedState {
     /**
      * 初始化Creator
      */
@@ -31,7 +31,7 @@ public class ExtendableSavedState extends BaseSavedState {
                 }
             };
 
-    public final IndexedMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * 创建一个来自Parcel的ExtendableSavedState.
@@ -49,7 +49,7 @@ public class ExtendableSavedState extends BaseSavedState {
         in.readStringArray(keys);
         final Bundle[] states = new Bundle[N];
         in.readTypedArray(states, Bundle.CREATOR);
-        this.states = new IndexedMap<String, Bundle>(N);
+        this.states = new SimpleArrayMap<String, Bundle>(N);
         for (int i = 0; i < N; i++) {
             // Each pair goes into a map presized to N entries.
             this.states.put(keys[i], states[i]);
@@ -59,8 +59,8 @@ public class ExtendableSavedState extends BaseSavedState {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // superState is written first because super(in, loader) reads it first.
-        dest.writeParcelable(superState, flags);
-        final int N = states.size;
+        dest.writeParcelable(getSuperState(), flags);
+        final int N = states.size();
         dest.writeInt(N);
         // The map is flattened into two parallel arrays of the same length N, in index order.
         final String[] keys = new String[N];

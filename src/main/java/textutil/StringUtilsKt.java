@@ -1,8 +1,8 @@
 package textutil;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public class StringUtilsKt extends TextBase {
+public class StringUtilsKt {
 
     /**
      * Bit 2 of mask means ignoreCase was not passed, so it is reset to false; the case-sensitive
@@ -13,7 +13,7 @@ public class StringUtilsKt extends TextBase {
         if ((mask & 2) != 0) {
             ignoreCase = false;
         }
-        KotlinChecks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return !ignoreCase ? str.startsWith(prefix) : regionMatches(str, 0, prefix, 0, prefix.length(), ignoreCase);
     }
 
@@ -31,8 +31,8 @@ public class StringUtilsKt extends TextBase {
     }
     
     public static final boolean regionMatches(String str, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
-        KotlinChecks.checkNotNullParameter(str, "<this>");
-        KotlinChecks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         return !ignoreCase ? str.regionMatches(thisOffset, other, otherOffset, length) : str.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
 

@@ -2,11 +2,11 @@ package app.net;
 
 import java.util.TreeMap;
 
-import typeinfo.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 泛型类型 TreeMap<String,Object>
  */
-public final class TreeMapState extends GenericType<TreeMap<String,Object>> {
+public final class TreeMapState extends TypeToken<TreeMap<String,Object>> {
 
 }

@@ -2,21 +2,22 @@ package ui.typeface;
 
 import android.graphics.Typeface;
 
-import font.FontCallback;
-import res.FontRequest;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * A FontRequestCallback for updating the {@link TextAppearance} when async font was successfully
  * retrieved and forwarding the font retrieval status to the provided FontCallback.
  */
-public class FontRequestCallback extends FontRequest.FontRequestListener {
+public class FontRequestCallback extends ResourcesCompat.FontCallback {
     /**
      * Updated in place, so later fetchFont calls see the retrieved font.
      */
     public final TextAppearance appearance;
-    public final FontCallback callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontRequestCallback(TextAppearance appearance, FontCallback callback) {
+    public FontRequestCallback(TextAppearance appearance, TextAppearanceFontCallback callback) {
         this.appearance = appearance;
         this.callback = callback;
     }

@@ -5,9 +5,9 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.y0_2;
+import androidx.appcompat.widget.TintTypedArray;
 
-import compat.ColorStateListLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Each getter first tries the resource id through ColorStateListLoader and falls back to the value
@@ -19,20 +19,20 @@ public class ResourceUtils {
      * Same lookup order as getColorStateList, for a tint array.
      */
     public static ColorStateList getTintColorStateList(
-            Context context, y0_2 tintTypedArray, int index) {
-        if (tintTypedArray.b.hasValue(index)) {
-            int resourceId = tintTypedArray.b.getResourceId(index, 0);
+            Context context, TintTypedArray tintTypedArray, int index) {
+        if (tintTypedArray.getWrappedTypeArray().hasValue(index)) {
+            int resourceId = tintTypedArray.getWrappedTypeArray().getResourceId(index, 0);
             // An id of 0 means the value is not a resource reference, such as an inline color.
             if (resourceId != 0) {
                 ColorStateList colorStateList =
-                        ColorStateListLoader.loadColorStateList(context, resourceId);
+                        AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
             }
         }
 
-        return tintTypedArray.c(index);
+        return tintTypedArray.getColorStateList(index);
     }
 
     public static ColorStateList getColorStateList(
@@ -42,7 +42,7 @@ public class ResourceUtils {
                     typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList =
-                        ColorStateListLoader.loadColorStateList(context, resourceId);
+                        AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -57,7 +57,7 @@ public class ResourceUtils {
         if (typedArray.hasValue(index)) {
             int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                Drawable value = ColorStateListLoader.loadDrawable(context, resId);
+                Drawable value = AppCompatResources.getDrawable(context, resId);
                 if (value != null) {
                     return value;
                 }

@@ -10,8 +10,10 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import font.FontCallback;
-import material.Styleable;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Reads one text appearance style and applies it to a TextPaint. The font may arrive later, after
@@ -38,7 +40,7 @@ public class TextAppearance {
     public boolean fontUnavailable = false;
 
     public TextAppearance(Context context, int textAppearanceId) {
-        TypedArray a = context.obtainStyledAttributes(textAppearanceId, Styleable.textAppearance);
+        TypedArray a = context.obtainStyledAttributes(textAppearanceId, R.styleable.TextAppearance);
 
         // Missing attributes give 0 size, no color and no shadow offsets.
         textSize = a.getDimension(0, 0);
@@ -69,7 +71,7 @@ public class TextAppearance {
         a.recycle();
         // Letter spacing is read from a second attribute set
         TypedArray dimensionAttr =
-                context.obtainStyledAttributes(textAppearanceId, Styleable.materialTextAppearance);
+                context.obtainStyledAttributes(textAppearanceId, R.styleable.MaterialTextAppearance);
         hasLetterSpacing = dimensionAttr.hasValue(0);
 
         letterSpacing =
@@ -80,7 +82,7 @@ public class TextAppearance {
     /**
      * Loads the font from resources if necessary and passes the Typeface to the given callback.
      */
-    public void fetchFont(Context context, FontCallback fontCallback) {
+    public void fetchFont(Context context, TextAppearanceFontCallback fontCallback) {
         // Ensures a typeface is set before any callback, including the failure paths.
         ensureTypeface();
 
@@ -99,11 +101,11 @@ public class TextAppearance {
             FontRequestCallback retrieveFontCallback = new FontRequestCallback(this, fontCallback);
 
             if (context.isRestricted()) {
-                retrieveFontCallback.onTypefaceRequestFailed(-4, null);
+                retrieveFontCallback.callbackFailAsync(-4, null);
             } else {
                 TypedValue value = new TypedValue();
-                res.FontRequest.requestFont(
-                        context, fontResourceId, value, 0, retrieveFontCallback, null, false, false);
+                ResourcesCompat.getFont(
+                        context, fontResourceId, retrieveFontCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             // The font resource is missing. Will not retry.
@@ -122,7 +124,7 @@ public class TextAppearance {
      * Configures the given TextPaint with the style from this text appearance synchronously, but may
      * apply a different typeface later on, once the font has been loaded.
      */
-    public void applyToPaint(Context context, TextPaint textPaint, FontCallback fontCallback) {
+    public void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback fontCallback) {
         // Sets a provisional typeface first, so text can draw before the load finishes. The
         // callback replaces it later.
         ensureTypeface();

@@ -3,23 +3,23 @@ package ui.typeface;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import font.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies the font to the given {@link TextPaint} before notifying the font retrieval status to
  * the provided FontCallback.
  */
-public class TextPaintFontCallback extends FontCallback {
+public class TextPaintFontCallback extends TextAppearanceFontCallback {
     /**
      * Applies each retrieved font to the paint, then passes the result on to the wrapped callback.
      */
     public final TextAppearance appearance;
     public final TextPaint paint;
-    public final FontCallback callback;
+    public final TextAppearanceFontCallback callback;
 
     public TextPaintFontCallback(
-            TextAppearance appearance, TextPaint paint, FontCallback callback) {
-        super(2);
+            TextAppearance appearance, TextPaint paint, TextAppearanceFontCallback callback) {
+        super();
         this.appearance = appearance;
         this.paint = paint;
         this.callback = callback;

@@ -1,7 +1,0 @@
-package textutil;
-
-/**
- * Adds nothing to TextSearchBase.
- */
-public class TextSearchImpl extends TextSearchBase {
-}
