@@ -109,28 +109,28 @@ public final class PrivacyDialog extends BaseBindingDialog {
         ((DialogTipBinding) this.viewBinding).tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textView = ((DialogTipBinding) this.viewBinding).tvPrivacy;
         PrivacyTextBuilder privacyTextBuilder = new PrivacyTextBuilder();
-        // Each commitSegment closes the segment set up since the previous call, so the fields are
+        // Each appendPending closes the segment set up since the previous call, so the fields are
         // set before the call that commits them; this first call commits an empty starting
         // segment.
-        privacyTextBuilder.commitSegment();
+        privacyTextBuilder.appendPending();
         privacyTextBuilder.text = "游客模式不会收集您的个人信息，但可能导致部分功能无法使用，请同意";
-        privacyTextBuilder.color = getResources().getColor(R.color.base_un_privacy_text);
-        privacyTextBuilder.commitSegment();
+        privacyTextBuilder.foregroundColor = getResources().getColor(R.color.base_un_privacy_text);
+        privacyTextBuilder.appendPending();
         privacyTextBuilder.text = "《用户服务协议》";
         // The click span is set only on the two link segments; the plain segments that follow set
         // a color only.
         privacyTextBuilder.clickSpan = this.userAgreementSpan;
-        privacyTextBuilder.color = getResources().getColor(R.color.base_privacy_text);
-        privacyTextBuilder.commitSegment();
+        privacyTextBuilder.foregroundColor = getResources().getColor(R.color.base_privacy_text);
+        privacyTextBuilder.appendPending();
         privacyTextBuilder.text = "《隐私政策》";
         privacyTextBuilder.clickSpan = this.privacyPolicySpan;
-        privacyTextBuilder.color = getResources().getColor(R.color.base_privacy_text);
-        privacyTextBuilder.commitSegment();
+        privacyTextBuilder.foregroundColor = getResources().getColor(R.color.base_privacy_text);
+        privacyTextBuilder.appendPending();
         privacyTextBuilder.text = "，体验精准天气预报。";
-        privacyTextBuilder.color = getResources().getColor(R.color.base_un_privacy_text);
-        privacyTextBuilder.commitSegment();
+        privacyTextBuilder.foregroundColor = getResources().getColor(R.color.base_un_privacy_text);
+        privacyTextBuilder.appendPending();
         // The text is applied only after the last segment is committed, or the closing sentence
         // would be left out.
-        textView.setText(privacyTextBuilder.result);
+        textView.setText(privacyTextBuilder.spannable);
     }
 }

@@ -13,22 +13,19 @@ import com.briteren.airquality.bean.AirQualityStatus;
 import com.briteren.base.view.BaseApplication;
 import com.weather.xinyi.R;
 
-import collections.ArrayAsCollection;
-import collections.ArrayUtils;
-import collections.EmptyList;
-import compat.PermissionHelper;
-import core.LazyValue;
-import core.LazyValueImpl;
-import core.Result;
-import functions.Function0;
-import platform.Suppression;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 import selmevio.scan.OuterIdPrefs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +42,7 @@ public class RomChecker {
     private static final String KEY_SMARTISAN_VERSION_NAME = "ro.smartisan.version";
 
     public static boolean hasPermission(Context context, String permission) {
-        return PermissionHelper.checkSelfPermission(context, permission)
+        return ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -194,12 +191,12 @@ public class RomChecker {
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so that
         // case is skipped.
         if ($this$addSuppressed != exception) {
-            Suppression.strategy.addSuppressed($this$addSuppressed, exception);
+            $this$addSuppressed.addSuppressed(exception);
         }
     }
 
     public static final <T> ArrayList<T> arrayListOf(T... tArr) {
-        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayAsCollection(tArr, true));
+        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<>(Arrays.asList(tArr));
     }
 
     /**
@@ -276,18 +273,18 @@ public class RomChecker {
         return singletonList;
     }
 
-    public static final <T> LazyValue<T> lazy(Function0<? extends T> function0) {
-        return new LazyValueImpl<>(function0, null, 2);
+    public static final <T> Lazy<T> lazy(Function0<? extends T> function0) {
+        return LazyKt.lazy(function0);
     }
 
     public static final <T> List<T> listOf(T... tArr) {
         Intrinsics.checkNotNullParameter(tArr, "elements");
-        // Every empty call shares the single EmptyList.INSTANCE.
-        return tArr.length > 0 ? ArrayUtils.asList(tArr) : EmptyList.INSTANCE;
+        // Every empty call shares the single Collections.emptyList() instance.
+        return tArr.length > 0 ? Arrays.asList(tArr) : Collections.emptyList();
     }
 
     public static final <T> List<T> mutableListOf(T... tArr) {
-        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<T>(new ArrayAsCollection(tArr, true));
+        return tArr.length == 0 ? new ArrayList<>() : new ArrayList<T>(Arrays.asList(tArr));
     }
 
     public static final <T> List<T> compactList(List<? extends T> list) {
@@ -297,7 +294,7 @@ public class RomChecker {
             // same instance.
             return size != 1 ? (List<T>) list : singletonListOf(list.get(0));
         }
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 
     // 绕过受检异常声明直接抛出

@@ -20,7 +20,7 @@ import reflect.KProperty;
 import dialog.PrivacyDialog;
 import dialog.TipDialog;
 
-import util.AppInfo;
+import util.AppUtils;
 import util.CachedPref;
 
 import core.Unit;
@@ -52,7 +52,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public void initView() {
         // On first launch the privacy dialog decides; later launches go straight to main if
         // privacy was accepted, or show the tip dialog if not.
-        getViewBinding().vtVersion.setText(AppInfo.getVersionName(this) + "版本");
+        getViewBinding().vtVersion.setText(AppUtils.getVersionName(this) + "版本");
         if ((Boolean)isFirstPref.get(PROPERTIES[0])) {
             final class PrivacyResultCallback extends Lambda implements Function1 {
                 @Override

@@ -10,6 +10,6 @@ public final class WifiHintClickListener implements DialogInterface.OnClickListe
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     // Persists that the wifi hint was answered so it is not shown again.
-    MMKV.defaultMMKV().f("isshow:wifi_per", true);
+    MMKV.defaultMMKV().encode("isshow:wifi_per", true);
   }
 }

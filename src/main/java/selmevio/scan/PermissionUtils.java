@@ -15,10 +15,10 @@ public class PermissionUtils {
 
     public static boolean isLocationRejected() {
         // Both flags default to false when the key was never written.
-        return MMKV.c().a("isrejectlocation", false);
+        return MMKV.defaultMMKV().decodeBool("isrejectlocation", false);
     }
 
     public static boolean isWriteRejected() {
-        return MMKV.c().a("torejectwrite", false);
+        return MMKV.defaultMMKV().decodeBool("torejectwrite", false);
     }
 }

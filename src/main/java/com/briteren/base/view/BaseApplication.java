@@ -3,24 +3,19 @@ package com.briteren.base.view;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.util.Log;
 
 import com.amap.api.location.AMapLocationClient;
 import com.tencent.mmkv.MMKV;
 
-import java.io.File;
-import java.util.Set;
+import androidx.multidex.MultiDex;
 
-import s0.MultiDexInstaller;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.KotlinChecks;
+import app.util.CachedPref;
 
-import o5.CachedPref;
+import app.config.AppEnv;
 
-import p5.AppEnv;
-
-import y3.RomChecker;
+import app.util.RomChecker;
 
 /**
  * The application object is held in a static field so that code without a Context can reach it
@@ -31,36 +26,9 @@ public class BaseApplication extends Application {
 
     @Override // android.content.ContextWrapper
     public void attachBaseContext(Context base) {
-        KotlinChecks.checkNotNullParam(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(base);
-        Set<File> set = MultiDexInstaller.secondaryDexFiles;
-        Log.i("MultiDex", "Installing application");
-        String message = "MultiDex support library is disabled.";
-        // A VM with built-in multidex support loads the extra dex files itself, so only a log line
-        // is written.
-        if (MultiDexInstaller.vmSupportsMultiDex) {
-            message = "VM has multidex support, " + message;
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex", "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.", e);
-                    applicationInfo = null;
-                }
-                if (applicationInfo == null) {
-                    Log.i("MultiDex", "No ApplicationInfo available, i.e. running on a test Context: " + message);
-                    return;
-                }
-                MultiDexInstaller.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir), "secondary-dexes", "", true);
-                message = "install done";
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-        }
-        Log.i("MultiDex", message);
+        MultiDex.install(this);
     }
 
     /**
@@ -71,21 +39,21 @@ public class BaseApplication extends Application {
         if (baseApplication != null) {
             return baseApplication;
         }
-        KotlinChecks.throwUninitializedProperty("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
     @Override // android.app.Application
     public void onCreate() {
         super.onCreate();
-        KotlinChecks.checkNotNullParam(this, "<set-?>");
+        Intrinsics.checkNotNullParameter(this, "<set-?>");
         // The instance must be set before getInstance is called on the next line.
         instance = this;
         Context context = getInstance();
-        KotlinChecks.checkNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-        KotlinChecks.checkNotNullValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
-        KotlinChecks.checkNotNullParam(sharedPreferences, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
         // The shared preferences file is named after the package and opened in private mode (mode
         // 0).
         CachedPref.preferences = sharedPreferences;
@@ -94,6 +62,6 @@ public class BaseApplication extends Application {
         AMapLocationClient.updatePrivacyAgree(this, true);
         new AppEnv("YOUR_ID_1", "YOUR_KEY_1", "YOUR_SECRET_1", "YOUR_SECRET_2", false, "1.0.0", "YOUR_ID_2");
         MMKV.initialize(this);
-        RomChecker.appContext = this;
+        RomChecker.application = this;
     }
 }

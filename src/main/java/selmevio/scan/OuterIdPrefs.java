@@ -2,29 +2,29 @@ package selmevio.scan;
 
 import android.content.SharedPreferences;
 
-import rom.RomChecker;
+import app.util.RomChecker;
 
 /**
  * Lazily created singleton holding a preferences editor for "outerId_pref".
  */
-public class WeatherChildViewModel {
+public class OuterIdPrefs {
     /**
      * Without volatile, double-checked locking may let another thread see a partly built instance.
      */
-    public static WeatherChildViewModel instance;
+    public static OuterIdPrefs instance;
     public SharedPreferences.Editor editor;
 
-    public WeatherChildViewModel() {
-        // RomChecker.context must be set before first use, or this constructor throws a
+    public OuterIdPrefs() {
+        // RomChecker.application must be set before first use, or this constructor throws a
         // NullPointerException.
-        editor = RomChecker.context.getSharedPreferences("outerId_pref", 0).edit();
+        editor = RomChecker.application.getSharedPreferences("outerId_pref", 0).edit();
     }
 
-    public static WeatherChildViewModel getInstance() {
+    public static OuterIdPrefs getInstance() {
         if (instance == null) {
-            synchronized (WeatherChildViewModel.class) {
+            synchronized (OuterIdPrefs.class) {
                 if (instance == null) {
-                    instance = new WeatherChildViewModel();
+                    instance = new OuterIdPrefs();
                 }
             }
         }
