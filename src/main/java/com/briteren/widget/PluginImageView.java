@@ -3,17 +3,17 @@ package com.briteren.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.weather.xinyi.R;
 
-import timeutil.DayTime;
+import app.util.DayTime;
 
 /**
  * Renders a weather code as a mipmap icon named "icon_<number><d|n>", with icon_0d as the
  * fallback.
  */
-public final class PluginImageView extends l_2 {
+public final class PluginImageView extends AppCompatImageView {
     public PluginImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
     }
@@ -84,7 +84,7 @@ public final class PluginImageView extends l_2 {
         // Only icons 0, 1 and 3 have a night variant; every other number keeps "d" after dark. For
         // example, "302" maps to 14 and gives icon_14d at any hour, while "3" at night gives
         // icon_3n.
-        String resourceName = "icon_" + iconNumber + (DayTime.isDay() ? "d" : (iconNumber == 0 || iconNumber == 1 || iconNumber == 3) ? "n" : "d");
+        String resourceName = "icon_" + iconNumber + (DayTime.isDaytime() ? "d" : (iconNumber == 0 || iconNumber == 1 || iconNumber == 3) ? "n" : "d");
         // Used whenever the name has no matching mipmap, since getIdentifier returns 0 for an
         // unknown name.
         int drawableId = R.mipmap.icon_0d;
