@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.weather.xinyi.R;
  * Holds the views of the item_forecast7 layout. All ten child views are required, so once bind
  * returns, none of these fields is null.
  */
-public final class ItemForecast7Binding implements RootViewBinding {
+public final class ItemForecast7Binding implements ViewBinding {
     private final LinearLayout rootView;
     public final PluginImageView ivDay;
     public final PluginImageView ivNight;
@@ -73,34 +73,34 @@ public final class ItemForecast7Binding implements RootViewBinding {
      */
     public static ItemForecast7Binding bind(View rootView) {
         int id = R.id.ivDay;
-        PluginImageView ivDay = (PluginImageView) androidx.savedstate.a_2.i(rootView, R.id.ivDay);
+        PluginImageView ivDay = (PluginImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivDay);
         if (ivDay != null) {
             id = R.id.iv_night;
-            PluginImageView ivNight = (PluginImageView) androidx.savedstate.a_2.i(rootView, R.id.iv_night);
+            PluginImageView ivNight = (PluginImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_night);
             if (ivNight != null) {
                 id = R.id.tempChart;
-                TempChart tempChart = (TempChart) androidx.savedstate.a_2.i(rootView, R.id.tempChart);
+                TempChart tempChart = (TempChart) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tempChart);
                 if (tempChart != null) {
                     id = R.id.tv_aqi_levels;
-                    TextView tvAqiLevels = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_aqi_levels);
+                    TextView tvAqiLevels = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_aqi_levels);
                     if (tvAqiLevels != null) {
                         id = R.id.tv_date;
-                        TextView tvDate = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_date);
+                        TextView tvDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_date);
                         if (tvDate != null) {
                             id = R.id.tv_day_desc;
-                            TextView tvDayDesc = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_day_desc);
+                            TextView tvDayDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_day_desc);
                             if (tvDayDesc != null) {
                                 id = R.id.tv_night_desc;
-                                TextView tvNightDesc = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_night_desc);
+                                TextView tvNightDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_night_desc);
                                 if (tvNightDesc != null) {
                                     id = R.id.tv_week;
-                                    TextView tvWeek = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_week);
+                                    TextView tvWeek = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_week);
                                     if (tvWeek != null) {
                                         id = R.id.tv_wind;
-                                        TextView tvWind = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_wind);
+                                        TextView tvWind = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_wind);
                                         if (tvWind != null) {
                                             id = R.id.tv_wind_scale;
-                                            TextView tvWindScale = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_wind_scale);
+                                            TextView tvWindScale = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_wind_scale);
                                             if (tvWindScale != null) {
                                                 // The root must be a LinearLayout. Any other root
                                                 // type throws ClassCastException here, and only

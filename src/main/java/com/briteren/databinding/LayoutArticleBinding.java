@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.weather.xinyi.R;
 
-public final class LayoutArticleBinding implements RootViewBinding {
+public final class LayoutArticleBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvContent;
     public final TextView tvTitle;
@@ -48,10 +48,10 @@ public final class LayoutArticleBinding implements RootViewBinding {
      */
     public static LayoutArticleBinding bind(View rootView) {
         int id = R.id.tv_content;
-        TextView tvContent = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_content);
+        TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_content);
         if (tvContent != null) {
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) androidx.savedstate.a_2.i(rootView, R.id.tv_title);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle != null) {
                 // The root must be a LinearLayout; the cast runs after both children are found.
                 return new LayoutArticleBinding((LinearLayout) rootView, tvContent, tvTitle);

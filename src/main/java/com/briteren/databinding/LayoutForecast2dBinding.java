@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.savedstate.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.briteren.widget.PluginImageView;
 import com.weather.xinyi.R;

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.savedstate.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.weather.xinyi.R;
 

@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.savedstate.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.weather.xinyi.R;
 
