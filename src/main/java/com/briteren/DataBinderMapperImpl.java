@@ -20,6 +20,7 @@ import com.briteren.databinding.TitleBarBindingImpl;
 import com.weather.xinyi.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -40,6 +41,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_LOOKUP.put(R.layout.activity_rubish, 8);
         LAYOUT_ID_LOOKUP.put(R.layout.base_bar, 9);
         LAYOUT_ID_LOOKUP.put(R.layout.title_bar, 10);
+    }
+
+    /** Maps a root tag ("layout/<name>_0") to its layout id, for getLayoutId. */
+    private static final HashMap<String, Integer> TAG_TO_LAYOUT_ID = new HashMap<>(10);
+
+    static {
+        TAG_TO_LAYOUT_ID.put("layout/activity_base_result_0", R.layout.activity_base_result);
+        TAG_TO_LAYOUT_ID.put("layout/activity_deep_clean_0", R.layout.activity_deep_clean);
+        TAG_TO_LAYOUT_ID.put("layout/activity_deep_clean_detail_0", R.layout.activity_deep_clean_detail);
+        TAG_TO_LAYOUT_ID.put("layout/activity_hotspot_share_0", R.layout.activity_hotspot_share);
+        TAG_TO_LAYOUT_ID.put("layout/activity_net_accelerate_0", R.layout.activity_net_accelerate);
+        TAG_TO_LAYOUT_ID.put("layout/activity_net_detection_0", R.layout.activity_net_detection);
+        TAG_TO_LAYOUT_ID.put("layout/activity_net_speed_0", R.layout.activity_net_speed);
+        TAG_TO_LAYOUT_ID.put("layout/activity_rubish_0", R.layout.activity_rubish);
+        TAG_TO_LAYOUT_ID.put("layout/base_bar_0", R.layout.base_bar);
+        TAG_TO_LAYOUT_ID.put("layout/title_bar_0", R.layout.title_bar);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -125,5 +142,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = TAG_TO_LAYOUT_ID.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public String convertBrIdToString(int localId) {
+        // The BR ids are inlined as numbers in the bindings; no names are kept.
+        return null;
     }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.xinyi.R;
@@ -103,7 +103,7 @@ public abstract class ActivityHotspotShareBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHotspotShareBinding inflate(@NonNull LayoutInflater inflater) {
         // value not used
-        d_2 ignored = f_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Passes no binding component.
         return inflate(inflater, null);
     }
@@ -123,7 +123,7 @@ public abstract class ActivityHotspotShareBinding extends ViewDataBinding {
     public static ActivityHotspotShareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // value not used
-        d_2 ignored = f_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Passes no binding component. attachToRoot only matters when root is not null.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -141,7 +141,7 @@ public abstract class ActivityHotspotShareBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHotspotShareBinding bind(@NonNull View view) {
         // value not used
-        d_2 ignored = f_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Passes no binding component.
         return bind(view, null);
     }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.xinyi.R;
@@ -112,7 +112,7 @@ public abstract class ActivityNetAccelerateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNetAccelerateBinding inflate(@NonNull LayoutInflater inflater) {
-    d_2 ignored = f_2.a; // only touches f_2; the value is not used
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
     // With one Object argument this resolves to the deprecated inflate(LayoutInflater, Object), so
     // it inflates with no parent, unattached, and with a null component.
     return inflate(inflater, null);
@@ -136,14 +136,14 @@ public abstract class ActivityNetAccelerateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNetAccelerateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 ignored = f_2.a; // only touches f_2; the value is not used
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityNetAccelerateBinding bind(@NonNull View view) {
-    d_2 ignored = f_2.a; // only touches f_2; the value is not used
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
     // Resolves to the deprecated bind(View, Object) with a null component.
     return bind(view, null);
   }

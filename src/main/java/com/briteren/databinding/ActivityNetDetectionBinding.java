@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.briteren.tools.netdetection.entity.MWifiInfo;
@@ -180,7 +180,7 @@ public abstract class ActivityNetDetectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNetDetectionBinding inflate(@NonNull LayoutInflater inflater) {
-    d_2 ignored = f_2.a; // only touches f_2; the value is not used
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
     // Resolves to the deprecated inflate(LayoutInflater, Object) with a null component: no parent,
     // not attached.
     return inflate(inflater, null);
@@ -203,14 +203,14 @@ public abstract class ActivityNetDetectionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNetDetectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d_2 ignored = f_2.a; // only touches f_2; the value is not used
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityNetDetectionBinding bind(@NonNull View view) {
-    d_2 ignored = f_2.a; // only touches f_2; the value is not used
+    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
     // Resolves to the deprecated bind(View, Object) with a null component.
     return bind(view, null);
   }

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.briteren.tools.netdetection.entity.MWifiInfo;
 import com.weather.xinyi.R;
 
 import loadingadapter.LoadingVisibilityAdapter;
 import netdetection.NetDetectionViewModel;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means wifiInfo was replaced or its field 0 changed. 0x2, 0x4 and 0x8 are new
@@ -176,11 +176,11 @@ public class ActivityNetDetectionBindingImpl extends ActivityNetDetectionBinding
             case 0 :
                 return onChangeWifiInfo((MWifiInfo) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadingip((r_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingip((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingtask((r_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingtask((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelLoadingmac((r_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoadingmac((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class ActivityNetDetectionBindingImpl extends ActivityNetDetectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingip(r_2<Boolean> ViewModelLoadingip, int fieldId) {
+    private boolean onChangeViewModelLoadingip(MutableLiveData<Boolean> ViewModelLoadingip, int fieldId) {
         // Only fieldId 0 counts. It marks 0x2, which is in the 0x112 mask for loadingIp and
         // titleIp.
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class ActivityNetDetectionBindingImpl extends ActivityNetDetectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingtask(r_2<Boolean> ViewModelLoadingtask, int fieldId) {
+    private boolean onChangeViewModelLoadingtask(MutableLiveData<Boolean> ViewModelLoadingtask, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class ActivityNetDetectionBindingImpl extends ActivityNetDetectionBinding
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingmac(r_2<Boolean> ViewModelLoadingmac, int fieldId) {
+    private boolean onChangeViewModelLoadingmac(MutableLiveData<Boolean> ViewModelLoadingmac, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -262,9 +262,9 @@ public class ActivityNetDetectionBindingImpl extends ActivityNetDetectionBinding
         boolean viewModelLoadingipGetValue = false;
         java.lang.String wifiInfoIpAddress = null;
         boolean viewModelLoadingtaskGetValue = false;
-        androidx.lifecycle.r_2<java.lang.Boolean> viewModelLoadingmac = null;
-        androidx.lifecycle.r_2<java.lang.Boolean> viewModelLoadingip = null;
-        androidx.lifecycle.r_2<java.lang.Boolean> viewModelLoadingtask = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoadingmac = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoadingip = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoadingtask = null;
         boolean viewModelLoadingmacGetValue = false;
 
         // 0x1e1 covers every wifiInfo bit plus 0x100. Each inner mask adds one field bit, e.g.
@@ -354,15 +354,15 @@ public class ActivityNetDetectionBindingImpl extends ActivityNetDetectionBinding
             LoadingVisibilityAdapter.setTitleVisibility(this.titletask, viewModelLoadingtaskGetValue);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(this.titleIp, wifiInfoIpAddress);
+            TextViewBindingAdapter.setText(this.titleIp, wifiInfoIpAddress);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextBindingAdapter.setText(this.titleMac, wifiInfoMacAddress);
+            TextViewBindingAdapter.setText(this.titleMac, wifiInfoMacAddress);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // titletask shows the subnet mask, following the 0x181 mask rather than the view's
             // name.
-            TextBindingAdapter.setText(this.titletask, wifiInfoSubnetMask);
+            TextViewBindingAdapter.setText(this.titletask, wifiInfoSubnetMask);
         }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
 import com.weather.xinyi.R;
@@ -108,12 +108,12 @@ public abstract class ActivityNetSpeedBinding extends ViewDataBinding {
 
   public static ActivityNetSpeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // The component read here is never passed on. The call below always forwards a null component.
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityNetSpeedBinding inflate(LayoutInflater inflater) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class ActivityNetSpeedBinding extends ViewDataBinding {
    * view from any other layout.
    */
   public static ActivityNetSpeedBinding bind(View view) {
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

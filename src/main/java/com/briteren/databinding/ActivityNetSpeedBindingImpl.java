@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import adapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.weather.xinyi.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import netspeed.NetSpeedModel;
 
@@ -25,7 +25,7 @@ import netspeed.NetSpeedModel;
  */
 public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -64,12 +64,12 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityNetSpeedBindingImpl(e_2 bindingComponent, View root) {
+  public ActivityNetSpeedBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 23 is the total number of slots, indices 0 to 22 inclusive. It must cover the highest index
     // in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
-  private ActivityNetSpeedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityNetSpeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 5 is the local field count, matching LiveData slots 0 to 4 handled by onFieldChange.
     super(bindingComponent, root, 5
         , (android.widget.ImageView) bindings[6]
@@ -159,19 +159,19 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     // executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelDownSpeed((r_2<String>) object, fieldId);
+        return onChangeModelDownSpeed((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeModelMNetSpeedStatus((r_2<Boolean>) object, fieldId);
+        return onChangeModelMNetSpeedStatus((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeModelMPingDelay((r_2<String>) object, fieldId);
+        return onChangeModelMPingDelay((MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeModelUpdateSpeed((r_2<String>) object, fieldId);
+        return onChangeModelUpdateSpeed((MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeModelMNetSpeedStatus1((r_2<Boolean>) object, fieldId);
+        return onChangeModelMNetSpeedStatus1((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelDownSpeed(r_2<String> ModelDownSpeed, int fieldId) {
+  private boolean onChangeModelDownSpeed(MutableLiveData<String> ModelDownSpeed, int fieldId) {
     // Only fieldId 0 counts as a change for LiveData. Anything else returns false and leaves the
     // view untouched.
     if (fieldId == 0) {
@@ -182,7 +182,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     return false;
   }
-  private boolean onChangeModelMNetSpeedStatus(r_2<Boolean> ModelMNetSpeedStatus, int fieldId) {
+  private boolean onChangeModelMNetSpeedStatus(MutableLiveData<Boolean> ModelMNetSpeedStatus, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     return false;
   }
-  private boolean onChangeModelMPingDelay(r_2<String> ModelMPingDelay, int fieldId) {
+  private boolean onChangeModelMPingDelay(MutableLiveData<String> ModelMPingDelay, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     return false;
   }
-  private boolean onChangeModelUpdateSpeed(r_2<String> ModelUpdateSpeed, int fieldId) {
+  private boolean onChangeModelUpdateSpeed(MutableLiveData<String> ModelUpdateSpeed, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     return false;
   }
-  private boolean onChangeModelMNetSpeedStatus1(r_2<Boolean> ModelMNetSpeedStatus1, int fieldId) {
+  private boolean onChangeModelMNetSpeedStatus1(MutableLiveData<Boolean> ModelMNetSpeedStatus1, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -335,23 +335,23 @@ public class ActivityNetSpeedBindingImpl extends ActivityNetSpeedBinding {
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      TextAdapter.setText(this.mboundView1, modelMPingDelayGet);
+      TextViewBindingAdapter.setText(this.mboundView1, modelMPingDelayGet);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      TextAdapter.setText(this.mboundView2, modelDownSpeedGet);
+      TextViewBindingAdapter.setText(this.mboundView2, modelDownSpeedGet);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-      TextAdapter.setText(this.mboundView3, modelUpdateSpeedGet);
+      TextViewBindingAdapter.setText(this.mboundView3, modelUpdateSpeedGet);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
       // The colours are set only while the status is true. A later false does not restore the
       // earlier colours.
       if (androidXDatabindingViewDatabindingAdapterSafeUnboxModelMNetSpeedStatus1Get) {
-        this.myCpb.setProgressStartColor(ResourceCompat.getColor(this.myCpb.getContext(),R.color.update_start));
-        this.myCpb.setProgressEndColor(ResourceCompat.getColor(this.myCpb.getContext(),R.color.update_end));
+        this.myCpb.setProgressStartColor(ContextCompat.getColor(this.myCpb.getContext(),R.color.update_start));
+        this.myCpb.setProgressEndColor(ContextCompat.getColor(this.myCpb.getContext(),R.color.update_end));
       }
     }
   }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.xinyi.R;
@@ -35,7 +35,7 @@ public abstract class ActivityRubishBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRubishBinding inflate(@NonNull LayoutInflater inflater) {
     // read but not passed on
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Ends up in the deprecated overload with a null component.
     return inflate(inflater, null);
   }
@@ -44,7 +44,7 @@ public abstract class ActivityRubishBinding extends ViewDataBinding {
   public static ActivityRubishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // read but not passed on
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ActivityRubishBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRubishBinding bind(@NonNull View view) {
     // read but not passed on
-    d_2 component = f_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.xinyi.R;
 
 public class ActivityRubishBindingImpl extends ActivityRubishBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -24,8 +24,8 @@ public class ActivityRubishBindingImpl extends ActivityRubishBinding {
     // Four binding slots: 0 is the root ConstraintLayout, 1 the included base_bar, 2
     // lottieAnimView, 3 cleanTvDetail. The private constructor casts by these same indexes, so any
     // change must keep the two in step.
-    sIncludes = new ViewDataBinding.i_2(4);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
         new String[] {"base_bar"},
         new int[] {1},
         new int[] {R.layout.base_bar});
@@ -46,10 +46,10 @@ public class ActivityRubishBindingImpl extends ActivityRubishBinding {
    */
   private long mDirtyFlags = -1;
 
-  public ActivityRubishBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+  public ActivityRubishBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ActivityRubishBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityRubishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means nothing observable is tracked, which is why onFieldChange always
     // returns false.
     super(bindingComponent, root, 0
@@ -97,7 +97,7 @@ public class ActivityRubishBindingImpl extends ActivityRubishBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable m_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included bar uses the same lifecycle owner as this binding.
     mboundView0.setLifecycleOwner(lifecycleOwner);

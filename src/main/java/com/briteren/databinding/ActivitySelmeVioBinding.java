@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import model.CleanInfo;
-import model.TitleModel;
+import viewmodel.TitleModel;
 
 import com.weather.xinyi.R;
 
@@ -242,7 +242,7 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
 
   public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater) {
     // the default component is read but not passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -261,7 +261,7 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
   public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but not passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -279,7 +279,7 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
 
   public static ActivitySelmeVioBinding bind(@NonNull View view) {
     // the default component is read but not passed on
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

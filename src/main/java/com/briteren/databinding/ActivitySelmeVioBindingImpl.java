@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import model.CleanInfo;
-import model.TitleModel;
+import viewmodel.TitleModel;
 
 import com.weather.xinyi.R;
 
@@ -256,8 +256,8 @@ public class ActivitySelmeVioBindingImpl extends ActivitySelmeVioBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
                 // A null model leaves titleText null, and that null is passed to the title bar.
                 if (title != null) {
-                    // read title.titleText
-                    titleText = title.titleText;
+                    // read title.title
+                    titleText = title.title;
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

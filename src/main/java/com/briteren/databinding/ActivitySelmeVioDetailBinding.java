@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewmodel.DeepCleanViewModel;
@@ -105,7 +105,7 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // value not used
-        d_2 ignored = f_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Passes no binding component.
         return inflate(inflater, null);
     }
@@ -125,7 +125,7 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
     public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // value not used
-        d_2 ignored = f_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Passes no binding component. attachToRoot only matters when root is not null.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -143,7 +143,7 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelmeVioDetailBinding bind(@NonNull View view) {
         // value not used
-        d_2 ignored = f_2.a;
+        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
         // Passes no binding component.
         return bind(view, null);
     }

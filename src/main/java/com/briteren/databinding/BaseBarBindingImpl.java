@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weather.xinyi.R;
 
@@ -19,7 +19,7 @@ import com.weather.xinyi.R;
 public class BaseBarBindingImpl extends BaseBarBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class BaseBarBindingImpl extends BaseBarBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public BaseBarBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public BaseBarBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.weather.xinyi.R;
 
@@ -17,7 +17,7 @@ import com.weather.xinyi.R;
 public class TitleBarBindingImpl extends TitleBarBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class TitleBarBindingImpl extends TitleBarBinding {
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public TitleBarBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public TitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TitleBarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             );
@@ -117,7 +117,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
         java.lang.String title = mTitle;
         // 0x6 covers both the title flag 0x2 and the invalidate-all flag 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            o0.a_2.a(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The deep-clean screen's binding variable "clean"; the binding only stores it.
+ */
+public class CleanInfo {
+}
