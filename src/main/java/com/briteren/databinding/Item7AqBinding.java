@@ -1,6 +1,6 @@
 package com.briteren.databinding;
 
-import a1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -11,4 +11,4 @@ data class AirHour(
     val aqi_hourly_fcst: List<AqiHourly>,
     val realtimeAqi: RealtimeAqi,
     val indexes: List<Indexes>
-) : BaseModel<AirDay>()
+) : BaseModel<AirHour>()
