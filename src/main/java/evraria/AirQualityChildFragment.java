@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.view.BaseFragment;
 
-import bindings.LayoutBinding;
-
 import com.briteren.airquality.data.ReqAirBean;
 import com.briteren.databinding.FragmentAirQualityChildBinding;
 import com.briteren.weather.data.CityBean;
@@ -18,16 +16,16 @@ import com.briteren.weather.data.CityBean;
 import java.text.DecimalFormat;
 
 import airquality.repository.AirRepository;
+import airquality.viewmodel.LoadDataOne;
+import airquality.viewmodel.LoadDataThree;
+import airquality.viewmodel.LoadDataTwo;
 
 import viewmodel.AirQualityViewModel;
-import viewmodel.FetchAirDayJob;
-import viewmodel.FetchAirHourJob;
-import viewmodel.FetchAirNowJob;
 
 /**
  * Shows air quality for one city, passed in its arguments under the key "bean".
  */
-public class AirQualityChildFragment extends BaseFragment {
+public class AirQualityChildFragment extends BaseFragment<FragmentAirQualityChildBinding> {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -39,7 +37,7 @@ public class AirQualityChildFragment extends BaseFragment {
     public java.text.DecimalFormat decimalFormat;
 
     @Override
-    public void initView(LayoutBinding viewBinding) {
+    public void setupViews(FragmentAirQualityChildBinding viewBinding) {
         FragmentAirQualityChildBinding binding = (FragmentAirQualityChildBinding) viewBinding;
 
     }
@@ -54,20 +52,20 @@ public class AirQualityChildFragment extends BaseFragment {
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AirQualityViewModel.class);
     }
 
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        Bundle args = k;
+        Bundle args = getArguments();
         if (args != null) {
             // If no arguments were set, cityBean stays null and initData fails when reading its
             // fields.
@@ -83,9 +81,9 @@ public class AirQualityChildFragment extends BaseFragment {
         AirQualityViewModel viewModel = this.viewModel;
         // All three fetches start before the observers are attached; LiveData delivers the latest
         // value on observe, so results are not lost.
-        viewModel.launch(new FetchAirNowJob(viewModel, reqAirBean, null));
-        viewModel.launch(new FetchAirDayJob(viewModel, reqAirBean, null));
-        viewModel.launch(new FetchAirHourJob(viewModel, reqAirBean, null));
+        viewModel.launch(new LoadDataOne(viewModel, reqAirBean));
+        viewModel.launch(new LoadDataTwo(viewModel, reqAirBean));
+        viewModel.launch(new LoadDataThree(viewModel, reqAirBean));
         this.viewModel.airNow.observe(this, new AirQualityObserver(this, 0));
         this.viewModel.airDay.observe(this, new CityEventListener(this));
         this.viewModel.airHour.observe(this, new AirQualityObserver(this, 1));

@@ -1,6 +1,7 @@
 package evraria;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -8,16 +9,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
 import androidx.viewpager.widget.ViewPager;
 
+import app.adapter.WeatherPagerAdapter;
 import app.view.BaseFragment;
-
-import bindings.LayoutBinding;
 
 import com.briteren.databinding.FragmentAirQualityBinding;
 import com.briteren.weather.data.CityBean;
+import com.briteren.weather.view.AddCityActivity;
 import com.weather.xinyi.R;
 
 import java.util.ArrayList;
@@ -25,13 +24,13 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import util.CityCache;
+import app.util.CityCache;
 
 /**
  * Pages through one child fragment per cached city, with a dot indicator and the current city's
  * name above.
  */
-public class AirQualityFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
+public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> implements ViewPager.OnPageChangeListener {
 
     public ViewPager pager;
     /**
@@ -51,9 +50,10 @@ public class AirQualityFragment extends BaseFragment implements ViewPager.OnPage
 
 
     @Override
-    public void initView(LayoutBinding viewBinding) {
+    public void setupViews(FragmentAirQualityBinding viewBinding) {
         FragmentAirQualityBinding binding = (FragmentAirQualityBinding) viewBinding;
         pager = binding.viewPager;
+        binding.ivAddCity.setOnClickListener(v -> startActivity(new Intent(getActivity(), AddCityActivity.class)));
     }
 
 
@@ -63,17 +63,19 @@ public class AirQualityFragment extends BaseFragment implements ViewPager.OnPage
         if (cities != null) {
             cities.clear();
         }
+        // The old adapter holds the fragments list itself, so it comes off the pager before the
+        // list is emptied.
+        pager.setAdapter(null);
         // Fragments are cleared together with cities so the two lists keep the same length and
         // order.
         fragments.clear();
         // 重新添加城市数据
-        cities = CityCache.load(context, "city");
+        cities = CityCache.load(mContext, "city");
         // 当前没有任何数据，什么也不干
         if (cities == null) {
             return;
         }
-        // With no cities the old adapter stays on the pager even though its fragment list was just
-        // emptied.
+        // With no cities the pager is left without an adapter.
         if (cities.size() == 0) {
             return;
         }
@@ -85,17 +87,17 @@ public class AirQualityFragment extends BaseFragment implements ViewPager.OnPage
             Fragment fragment = new AirQualityChildFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", itemCity);
-            fragment.q0(bundle);
+            fragment.setArguments(bundle);
             fragments.add(fragment);
         }
-        CityPagerAdapter adapter = new CityPagerAdapter(p(), fragments);
+        WeatherPagerAdapter adapter = new WeatherPagerAdapter(getChildFragmentManager(), fragments);
         pager.setAdapter(adapter);
 
         /* 禁止fragment数据恢复 */
         pager.setSaveEnabled(false);
 
         /* set page change listener */
-        pager.b(this);
+        pager.addOnPageChangeListener(this);
         // Keeps up to five pages on each side alive, so nearby cities do not refetch when swiped
         // back to.
         pager.setOffscreenPageLimit(5);
@@ -109,13 +111,13 @@ public class AirQualityFragment extends BaseFragment implements ViewPager.OnPage
     public final void updateIndicator(int currentPos) {
         ((FragmentAirQualityBinding) binding).llRound.removeAllViews();
         // Each dot is 4dp square; the 10 margins are raw pixels, not dp.
-        int size = AutoSizeUtils.dp2px(m(), 4);
+        int size = AutoSizeUtils.dp2px(getActivity(), 4);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size)    ;
         layoutParams.rightMargin = 10;
         layoutParams.leftMargin = 10;
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         for (int i = 0; i < cities.size(); i++) {
-            View point = new View(m());
+            View point = new View(getActivity());
             point.setBackgroundResource(R.drawable.background);
             point.setEnabled(false);
             ((FragmentAirQualityBinding) binding).llRound.addView(point, layoutParams);
@@ -136,13 +138,13 @@ public class AirQualityFragment extends BaseFragment implements ViewPager.OnPage
     }
 
     @Override
-    public void k(int position) {
+    public void onPageSelected(int position) {
         updateIndicator(position);
         updateLocation(cities.get(position));
     }
 
     @Override
-    public void h(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -152,15 +154,15 @@ public class AirQualityFragment extends BaseFragment implements ViewPager.OnPage
     }
 
     @Override
-    public void X() {
-        super.X();
-        List<CityBean> tempList = CityCache.load(context, "city");
+    public void onResume() {
+        super.onResume();
+        List<CityBean> tempList = CityCache.load(mContext, "city");
         // Compares list hash codes to detect a changed city cache; a hash collision would skip a
         // needed reload.
-        if (tempList != null && cities != null && tempList.hashCode() != cities.hashCode()) {
+        if (tempList != null && (cities == null || tempList.hashCode() != cities.hashCode())) {
             reloadCities();
         }
-        Context activityContext = m();
+        Context activityContext = getActivity();
         // The default is an Integer, so only the getInt branch can run; the other branches are
         // unreachable as written.
         Integer defaultValue = 0;
@@ -179,26 +181,5 @@ public class AirQualityFragment extends BaseFragment implements ViewPager.OnPage
                 ? Long.valueOf(sharedPreferences.getLong("fragment_position", ((Long) (Object) defaultValue).longValue()))
                 : null);
         ((FragmentAirQualityBinding) binding).viewPager.setCurrentItem(i);
-    }
-
-    public class CityPagerAdapter extends l0_2 {
-
-        public List<Fragment> fragmentList;
-
-        public CityPagerAdapter(FragmentManager fm, List<Fragment> fragmentList) {
-            // Behavior 0 keeps the legacy lifecycle where off-screen fragments are still resumed.
-            super(fm, 0);
-            this.fragmentList = fragmentList;
-        }
-
-        @Override
-        public Fragment j(int position) {
-            return fragmentList.get(position);
-        }
-
-        @Override
-        public int c() {
-            return fragmentList.size();
-        }
     }
 }

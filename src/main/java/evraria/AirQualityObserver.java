@@ -19,7 +19,7 @@ import com.briteren.databinding.FragmentAirQualityChildBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.RomChecker;
+import app.util.RomChecker;
 
 /**
  * One observer class serves two LiveData streams; kind picks how the value is cast, so registering
@@ -40,7 +40,7 @@ public final class AirQualityObserver implements Observer {
                 AirNow airNow = (AirNow) value;
                 RealtimeAqi realtimeAqi = airNow.getRealtimeAqi();
                 int aqi = realtimeAqi.getAqi();
-                AirQualityStatus status = RomChecker.getAirQualityStatus(aqi, this.fragment.m());
+                AirQualityStatus status = RomChecker.createAirQualityStatus(aqi, this.fragment.getActivity());
                 int color = status.getColor();
                 String statusText = status.getStatus();
                 FragmentAirQualityChildBinding binding = (FragmentAirQualityChildBinding) this.fragment.binding;
@@ -85,7 +85,7 @@ public final class AirQualityObserver implements Observer {
                 }
                 for (AqiHourly hourly : hourlyList) {
                     int aqi = hourly.getAqi();
-                    AirQualityStatus status = RomChecker.getAirQualityStatus(aqi, this.fragment.m());
+                    AirQualityStatus status = RomChecker.createAirQualityStatus(aqi, this.fragment.getActivity());
                     list.add(new Air24QualityBean(hourly.getData_time(), aqi, status.getStatus(), status.getColor(),
                             status.getBgResource()));
                 }
@@ -93,9 +93,9 @@ public final class AirQualityObserver implements Observer {
                 // A fresh adapter and layout manager are built on every emission, replacing the
                 // old list wholesale.
                 Air24QualityAdapter adapter = new Air24QualityAdapter(list);
-                LinearLayoutManager manager = new LinearLayoutManager(this.fragment.m());
+                LinearLayoutManager manager = new LinearLayoutManager(this.fragment.getActivity());
                 // Orientation 0 is horizontal for LinearLayoutManager.
-                manager.m1(0);
+                manager.setOrientation(0);
                 rv24AirQuality.setAdapter(adapter);
                 rv24AirQuality.setLayoutManager(manager);
                 return;

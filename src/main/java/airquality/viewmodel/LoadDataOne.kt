@@ -3,15 +3,16 @@ package airquality.viewmodel
 import com.briteren.airquality.data.ReqAirBean
 import com.briteren.base.data.BaseResult
 import kotlinx.coroutines.withContext
-import o6.z_2
+import kotlinx.coroutines.Dispatchers
+import viewmodel.AirQualityViewModel
 
-class LoadDataOne(private val viewModel: AirQualityChildViewModel, private val parameter: ReqAirBean) {
-    suspend fun load() {
-        // The repository call runs on the z_2.b context; results are posted from the caller's
+class LoadDataOne(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // The repository call runs on Dispatchers.IO; results are posted from the caller's
         // context afterwards.
-        when (val result = withContext(z_2.b) { viewModel.repository.getNowAir(parameter) }) {
-            is BaseResult.Success -> viewModel.dataOne.k(result.data)
-            is BaseResult.Error -> viewModel.errorLiveData.k(result.exception)
+        when (val result = withContext(Dispatchers.IO) { viewModel.repository.getAirNow(parameter) }) {
+            is BaseResult.Success -> viewModel.airNow.setValue(result.data)
+            is BaseResult.Error -> viewModel.errorLiveData.setValue(result.exception)
             else -> {}
         }
     }

@@ -3,15 +3,16 @@ package airquality.viewmodel
 import com.briteren.airquality.data.ReqAirBean
 import com.briteren.base.data.BaseResult
 import kotlinx.coroutines.withContext
-import o6.z_2
+import kotlinx.coroutines.Dispatchers
+import viewmodel.AirQualityViewModel
 
-class LoadDataThree(private val viewModel: AirQualityChildViewModel, private val parameter: ReqAirBean) {
-    suspend fun load() {
+class LoadDataThree(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Errors from this hourly request share errorLiveData with the other loaders, so the
         // source is not distinguished.
-        when(val result = withContext(z_2.b) { viewModel.repository.getHourAir(parameter) }) {
-            is BaseResult.Success -> viewModel.dataThree.k(result.data)
-            is BaseResult.Error -> viewModel.errorLiveData.k(result.exception)
+        when(val result = withContext(Dispatchers.IO) { viewModel.repository.getAirHour(parameter) }) {
+            is BaseResult.Success -> viewModel.airHour.setValue(result.data)
+            is BaseResult.Error -> viewModel.errorLiveData.setValue(result.exception)
             else -> {}
         }
     }

@@ -3,15 +3,16 @@ package airquality.viewmodel
 import com.briteren.airquality.data.ReqAirBean
 import com.briteren.base.data.BaseResult
 import kotlinx.coroutines.withContext
-import o6.z_2
+import kotlinx.coroutines.Dispatchers
+import viewmodel.AirQualityViewModel
 
-class LoadDataTwo(private val viewModel: AirQualityChildViewModel, private val parameter: ReqAirBean) {
-    suspend fun load() {
-        // Any result that is neither Success nor Error is ignored, and neither dataTwo nor
+class LoadDataTwo(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Any result that is neither Success nor Error is ignored, and neither airDay nor
         // errorLiveData changes.
-        when(val result = withContext(z_2.b) { viewModel.repository.getDayAir(parameter) }) {
-            is BaseResult.Success -> viewModel.dataTwo.k(result.data)
-            is BaseResult.Error -> viewModel.errorLiveData.k(result.exception)
+        when(val result = withContext(Dispatchers.IO) { viewModel.repository.getAirDay(parameter) }) {
+            is BaseResult.Success -> viewModel.airDay.setValue(result.data)
+            is BaseResult.Error -> viewModel.errorLiveData.setValue(result.exception)
             else -> {}
         }
     }
