@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import airadapter.Air7DayQualityAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.briteren.airquality.bean.Air24QualityBean;
 import com.briteren.airquality.bean.AirQualityStatus;
@@ -24,19 +24,19 @@ import com.briteren.forecast.view.CustomizeScrollView;
 import com.briteren.weather.view.AddCityActivity;
 import com.weather.xinyi.R;
 
-import common.RomChecker;
+import app.util.RomChecker;
 
-import forecast.ForecastFragment;
+import more.MoreWeatherFragment;
 
 import forecastlist.ForecastAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-import util.DayTime;
-import util.PermissionGrant;
+import app.util.DayTime;
+import app.util.PermissionGrant;
 import util.WeatherCodes;
 
 import app.weather.ui.WeatherFragment;
@@ -46,7 +46,7 @@ import app.weather.ui.WeatherFragment;
  * result, 3 hot city list, 4 weather background. The owner's runtime type must match kind or the
  * casts fail.
  */
-public final class CityEventListener implements Observer, PermissionCallback, CustomizeScrollView.ScrollListener {
+public final class CityEventListener implements Observer, RequestCallback, CustomizeScrollView.ScrollListener {
     // selects which owner type this instance serves
     public final int kind;
     public final Object owner;
@@ -57,25 +57,25 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
     }
 
     @Override
-    public void onPermissionResult(boolean isAllGranted, List grantedList, List deniedList) {
+    public void onResult(boolean isAllGranted, List grantedList, List deniedList) {
         PermissionGrant mPermissionGrant = (PermissionGrant) this.owner;
-        NullChecks.checkParameter(mPermissionGrant, "$mPermissionGrant");
+        Intrinsics.checkNotNullParameter(mPermissionGrant, "$mPermissionGrant");
         if (isAllGranted) {
             // The messages are built and null-checked but not otherwise used.
-            String msg = NullChecks.concat("grantedList= ", grantedList);
-            NullChecks.checkParameter(msg, "msg");
+            String msg = Intrinsics.stringPlus("grantedList= ", grantedList);
+            Intrinsics.checkNotNullParameter(msg, "msg");
             mPermissionGrant.onGranted();
             return;
         }
-        String msg = NullChecks.concat("deniedList= ", deniedList);
-        NullChecks.checkParameter(msg, "msg");
+        String msg = Intrinsics.stringPlus("deniedList= ", deniedList);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         mPermissionGrant.onDenied();
     }
 
     @Override
     public void onScroll(int r, int l, int t, int b) {
-        ForecastFragment fragment = (ForecastFragment) this.owner;
-        NullChecks.checkParameter(fragment, "this$0");
+        MoreWeatherFragment fragment = (MoreWeatherFragment) this.owner;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ForecastAdapter adapter = fragment.foreCaseAdapter;
         if (adapter != null) {
             for (ForecastAdapter.ViewHolder holder : adapter.holders) {
@@ -85,7 +85,7 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
         } else {
             // Reached only if the adapter is still unset; this call is expected to throw, and the
             // explicit throw keeps the compiler satisfied.
-            NullChecks.throwUninitialized("foreCaseAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("foreCaseAdapter");
             throw null;
         }
     }
@@ -107,16 +107,16 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
 
                 for (AqiDaily hourly : data) {
                     int i = hourly.getAqi();
-                    AirQualityStatus airQualityStatus = RomChecker.getAirQualityStatus(i, fragment.m());
+                    AirQualityStatus airQualityStatus = RomChecker.createAirQualityStatus(i, fragment.getActivity());
                     Air24QualityBean data1 = new Air24QualityBean(hourly.getDate(), i, airQualityStatus.getStatus(), airQualityStatus.getColor(), airQualityStatus.getBgResource());
                     fourteenHourQualityBeans.add(data1);
                 }
 
                 RecyclerView rv = ((FragmentAirQualityChildBinding) fragment.binding).layout7AirQuality.rv7DayQuality;
                 Air7DayQualityAdapter adapter = new Air7DayQualityAdapter(fourteenHourQualityBeans);
-                FragmentActivity activity1 = fragment.m();
+                FragmentActivity activity1 = fragment.getActivity();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity1);
-                layoutManager.m1(0);
+                layoutManager.setOrientation(0);
                 rv.setAdapter(adapter);
                 rv.setLayoutManager(layoutManager);
                 return;
@@ -125,16 +125,16 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
             case 3: {
                 AddCityActivity activity = (AddCityActivity) this.owner;
                 List result = (List) value;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clears then refills the same list object the adapter holds, then notifies it, so
                 // the adapter needs no new reference.
                 activity.getHotCityList().clear();
                 ArrayList hotCityList = activity.getHotCityList();
-                NullChecks.checkNotNull(result);
+                Intrinsics.checkNotNull(result);
                 hotCityList.addAll(result);
-                RecyclerView.d_2 hotCityAdapter = activity.hotCityAdapter;
+                RecyclerView.Adapter hotCityAdapter = activity.hotCityAdapter;
                 if (hotCityAdapter != null) {
-                    hotCityAdapter.a.b();
+                    hotCityAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -142,17 +142,17 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
             default: {
                 WeatherFragment fragment = (WeatherFragment) this.owner;
                 String it = (String) value;
-                NullChecks.checkParameter(fragment, "this$0");
-                NullChecks.checkValue(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Skips all work when the value equals the current one, so repeated emissions do
                 // not restart the transition.
-                if (!NullChecks.areEqual(fragment.currentCityName, it)) {
+                if (!Intrinsics.areEqual(fragment.currentCityName, it)) {
                     fragment.currentCityName = it;
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     // The emitted string is parsed as a numeric weather code; a non-numeric value
                     // throws NumberFormatException here.
                     int code = Integer.parseInt(it);
-                    boolean isDay = DayTime.isDay();
+                    boolean isDay = DayTime.isDaytime();
                     // Fallback background used when no mipmap matches the derived name.
                     int resId = R.mipmap.bg_0_d;
                     int identifier;
@@ -167,12 +167,10 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
                                 resId = identifier;
                             }
                         } catch (Exception e) {
-                            NullChecks.checkParameter(NullChecks.concat("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
+                            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
                         }
                     } else {
-                        // Both branches build the same "_d" name, so day and night currently pick
-                        // the same image.
-                        String name = "bg_" + WeatherCodes.toImageCode(code) + "_d";
+                        String name = "bg_" + WeatherCodes.toImageCode(code) + "_n";
                         try {
                             identifier = context.getResources()
                                     .getIdentifier(name, "mipmap", context.getPackageName());
@@ -180,21 +178,21 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
                                 resId = identifier;
                             }
                         } catch (Exception e) {
-                            NullChecks.checkParameter(NullChecks.concat("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
+                            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
                         }
                     }
 
-                    Drawable originDrawable = ((FragmentWeatherBinding) fragment.getViewBinding2()).ivBg.getDrawable();
-                    Drawable targetDrawable = fragment.D().getDrawable(resId);
+                    Drawable originDrawable = ((FragmentWeatherBinding) fragment.getViewBinding()).ivBg.getDrawable();
+                    Drawable targetDrawable = fragment.getResources().getDrawable(resId);
                     Drawable[] arrayOfDrawable = new Drawable[2];
-                    NullChecks.checkValue(originDrawable, "originDrawable");
+                    Intrinsics.checkNotNullExpressionValue(originDrawable, "originDrawable");
                     arrayOfDrawable[0] = originDrawable;
-                    NullChecks.checkValue(targetDrawable, "targetDrawable");
+                    Intrinsics.checkNotNullExpressionValue(targetDrawable, "targetDrawable");
                     arrayOfDrawable[1] = targetDrawable;
                     // The view is given the target resource directly, so this transition object is
                     // started without being attached to the view.
                     TransitionDrawable td = new TransitionDrawable(arrayOfDrawable);
-                    ((FragmentWeatherBinding) fragment.getViewBinding2()).ivBg.setImageResource(resId);
+                    ((FragmentWeatherBinding) fragment.getViewBinding()).ivBg.setImageResource(resId);
                     td.setCrossFadeEnabled(true);
                     td.startTransition(100);
                 }
@@ -213,7 +211,7 @@ public final class CityEventListener implements Observer, PermissionCallback, Cu
         this.owner = fragment;
     }
 
-    public CityEventListener(ForecastFragment fragment) {
+    public CityEventListener(MoreWeatherFragment fragment) {
         this.kind = 1;
         this.owner = fragment;
     }
