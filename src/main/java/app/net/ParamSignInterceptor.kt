@@ -22,7 +22,6 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.internal.http.RealInterceptorChain
 import okio.Buffer
 import org.json.JSONObject
 
@@ -65,7 +64,7 @@ class ParamSignInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request
-        val original = (chain as RealInterceptorChain).request()
+        val original = chain.request()
         if (original.method().equals("GET", ignoreCase = true)) {
             val httpUrl = original.url()
             val builder = httpUrl.newBuilder()
@@ -96,9 +95,9 @@ class ParamSignInterceptor : Interceptor {
                 val bufferedSink = Buffer()
                 originalBody?.writeTo(bufferedSink)
                 val jsonStr = bufferedSink.readUtf8()
-                val treeMapState: Type = object : TypeToken<TreeMap<String, String?>>() {}.type
+                val treeMapState: Type = object : TypeToken<TreeMap<String, Any?>>() {}.type
                 // 请求参数map
-                val treeMap = gson.fromJson<TreeMap<String, String?>>(jsonStr, treeMapState)
+                val treeMap = gson.fromJson<TreeMap<String, Any?>>(jsonStr, treeMapState)
                 // 请求参数json
                 val paramsJson = gson.toJson(treeMap)
                 // 对取出来的data加密
@@ -129,21 +128,9 @@ class ParamSignInterceptor : Interceptor {
                     .build()
                 //拦截器链的proceed触发链内下一个Interceptor的intercept。
                 //因此会返回调用链内下一个Interceptor请求后的响应
-                val response = (chain as RealInterceptorChain)
-                    .proceed(
-                        request,
-                        chain.streamAllocation(),
-                        chain.httpStream(),
-                        chain.connection()
-                    )
+                val response = chain.proceed(request)
                 // 对响应后的数据解密
-                val responseBody = response.body() ?: return chain
-                    .proceed(
-                        request,
-                        chain.streamAllocation(),
-                        chain.httpStream(),
-                        chain.connection()
-                    )
+                val responseBody = response.body() ?: return chain.proceed(request)
                 try {
                     val source = responseBody.source()
                     source.request(Long.MAX_VALUE)
@@ -177,13 +164,7 @@ class ParamSignInterceptor : Interceptor {
         }
         //拦截器链的proceed触发链内下一个Interceptor的intercept。
         //因此会返回调用链内下一个Interceptor请求后的响应
-        return (chain as RealInterceptorChain)
-            .proceed(
-                request,
-                chain.streamAllocation(),
-                chain.httpStream(),
-                chain.connection()
-            )
+        return chain.proceed(request)
     }
 
     /**
@@ -241,8 +222,8 @@ class ParamSignInterceptor : Interceptor {
      *
      * @param params post参数，公共参数会加入其中
      */
-    private fun getParamSign(params: MutableMap<String, String?>): String {
-        val paramsJoin: MutableMap<String, String?> = params
+    private fun getParamSign(params: MutableMap<String, Any?>): String {
+        val paramsJoin: MutableMap<String, Any?> = params
         if (!paramsJoin.isEmpty() && !commonParams.isEmpty()) {
             for (entry in commonParams.entries) {
                 if (!paramsJoin.containsKey(entry.key)) {

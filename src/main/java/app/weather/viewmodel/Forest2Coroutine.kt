@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WeatherChildViewModel.getForest2Data(forestBean: ReqForestBean) {
     val result = withContext(Dispatchers.IO) {
-        repository.getForest2Data(forestBean)
+        repository.getDaily(forestBean)
     }
     when (result) {
         is BaseResult.Success -> {
