@@ -43,7 +43,7 @@ public final class ApiClient {
         if (baseUrlSetting != null && !baseUrlSetting.isEmpty()) {
             BASE_URL = baseUrlSetting;
         }
-        // Every shown interceptor is added to bld.d in list order, so ParamSignInterceptor runs on
+        // Every shown interceptor is added to the builder in list order, so ParamSignInterceptor runs on
         // every request made through this client.
         OkHttpClient.Builder bld = new OkHttpClient.Builder();
         List<Interceptor> interceptors = new ArrayList<>();
