@@ -1,16 +1,22 @@
 package selmevio.scan;
 
 import android.app.Activity;
+import android.os.Build;
 
 import com.tencent.mmkv.MMKV;
 
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 public class PermissionUtils {
     // Returns true when the permission is not granted
     public static boolean hasPermission(Activity activity, String permission) {
         // Reverses the name: returns true when the check result is nonzero, that is, not granted.
-        return PermissionHelper.checkPermission(activity, permission) != 0;
+        return ContextCompat.checkSelfPermission(activity, permission) != 0;
+    }
+
+    // True below Android 6 (API 23), where permissions are granted at install and never asked at run time
+    public static boolean isRuntimeCheckSkipped() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 
     public static boolean isLocationRejected() {
