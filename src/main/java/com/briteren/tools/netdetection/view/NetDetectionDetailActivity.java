@@ -3,7 +3,7 @@ package com.briteren.tools.netdetection.view;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import b5.BaseResultActivity;
+import base.ResultActivity;
 
 import com.weather.xinyi.R;
 
@@ -11,12 +11,12 @@ import com.weather.xinyi.R;
  * Fixed result page: always reports a safe result, with 7 checks passed, whatever the detection
  * found.
  */
-public class NetDetectionDetailActivity extends BaseResultActivity {
+public class NetDetectionDetailActivity extends ResultActivity {
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
     if (!isFinishing()) {
       finish();
     }
-    // A null event comes from onActionClick; returning true avoids passing null to the superclass.
+    // A null event comes from goBack; returning true avoids passing null to the superclass.
     if (event == null) {
       return true;
     } else {
@@ -24,18 +24,18 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     }
   }
 
-  @Override public String getResultTitle() {
+  @Override public String getResultText() {
     // The HTML markup is kept as is so the base class can style the count; the number is a
     // constant.
     return String.format("已通过<font color='#FFFEA0'><big>%d</big></font>项安全检测",
         7);
   }
 
-  @Override public String getResultDesc() {
+  @Override public String getResultDescription() {
     return "该网络安全状态良好";
   }
 
-  @Override public boolean isSafeResult() {
+  @Override public boolean shouldShowTitle() {
     return true;
   }
 
@@ -43,11 +43,11 @@ public class NetDetectionDetailActivity extends BaseResultActivity {
     return R.mipmap.result_net_safe;
   }
 
-  @Override public void onActionClick() {
+  @Override public void goBack() {
     onKeyDown(KeyEvent.KEYCODE_BACK, null);
   }
 
-  @Override public String getToolName() {
+  @Override public String getPageTitle() {
     return "网络保护";
   }
 
