@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.briteren.tools.nettest.view.NetSpeedActivity;
 
 import network.NetworkType;
-import wifi.WifiUtils;
+import o5.NetworkUtils;
 
 public class NetworkTypeObserver implements Observer<Integer>{
   @Override
@@ -17,8 +17,8 @@ public class NetworkTypeObserver implements Observer<Integer>{
     if (networkType==NetworkType.MOBILE.value) {//移动网络
       activity.binding.wifiName.setText("移动网络");
     } else if (networkType==NetworkType.WIFI.value) {//WIFI
-      Log.e("NetSpeedActivity", "onChanged: wifi name " + WifiUtils.getWifiName(activity));
-      activity.binding.wifiName.setText(WifiUtils.getWifiName(activity));
+      Log.e("NetSpeedActivity", "onChanged: wifi name " + NetworkUtils.getWifiName(activity));
+      activity.binding.wifiName.setText(NetworkUtils.getWifiName(activity));
     }
   }
 

@@ -48,7 +48,7 @@ public class SpeedMeterTask extends TimerTask{
           } else {
             if (activity != null) {
               activity.speedLabels[i].setTextColor(
-                  y.a_2.b(activity, R.color.color_50_white));
+                  androidx.core.content.ContextCompat.getColor(activity, R.color.color_50_white));
             }
           }
         }

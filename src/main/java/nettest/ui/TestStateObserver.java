@@ -21,7 +21,7 @@ public class TestStateObserver implements Observer<Integer>{
       //查询下载速度
       activity.binding.testSpeedStatus.setText("正在测试下载...");
       // The meter timer runs from the start of the download phase until finish.
-      NetSpeedActivity.toggleTimer(activity, true);
+      NetSpeedActivity.setMeterRunning(activity, true);
     }
     if (state.intValue() == SpeedTestStatus.STATE_UPLOAD.intValue()) {
       // Flips the switcher only while it still shows the image, so repeated states don't toggle
@@ -33,12 +33,12 @@ public class TestStateObserver implements Observer<Integer>{
       activity.binding.testSpeedStatus.setText("正在测试上传...");
     }
     if (state.intValue() == SpeedTestStatus.STATE_FINISH.intValue()) {
-      NetSpeedActivity.toggleTimer(activity, false);
+      NetSpeedActivity.setMeterRunning(activity, false);
       if (activity.binding.updateSwitcher.getCurrentView() instanceof ImageView) {
         activity.binding.updateSwitcher.showNext();
       }
-      // The running flag makes the result screen open only once even if finish is delivered again.
-      if (!activity.running) {
+      // The isFinished flag makes the result screen open only once even if finish is delivered again.
+      if (!activity.isFinished) {
         // Speeds are read as current LiveData strings and may be null if never posted.
         String upSpeed = activity.viewModel.upSpeed.getValue();
         String downSpeed =activity.viewModel.downSpeed.getValue();
@@ -47,7 +47,7 @@ public class TestStateObserver implements Observer<Integer>{
         intent.putExtra("key_down_speed", downSpeed);
         activity.startActivity(intent);
         activity.finish();
-        activity.running = true;
+        activity.isFinished = true;
       }
     }
   }

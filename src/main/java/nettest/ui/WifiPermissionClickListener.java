@@ -7,7 +7,7 @@ import com.briteren.tools.nettest.view.NetSpeedActivity;
 
 import java.util.ArrayList;
 
-import permission.PermissionUtils;
+import selmevio.scan.PermissionUtils;
 
 public final class WifiPermissionClickListener implements DialogInterface.OnClickListener {
   public final NetSpeedActivity activity;
@@ -17,16 +17,16 @@ public final class WifiPermissionClickListener implements DialogInterface.OnClic
     // collect the wifi and location permissions that still have to be requested
     ArrayList<String> permissions = new ArrayList<>();
     // Each permission is added only when runtime checks are not skipped and it is still missing.
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.lacksPermission(activity, "android.permission.ACCESS_WIFI_STATE")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.ACCESS_WIFI_STATE")) {
       permissions.add("android.permission.ACCESS_WIFI_STATE");
     }
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.lacksPermission(activity, "android.permission.CHANGE_WIFI_STATE")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.CHANGE_WIFI_STATE")) {
       permissions.add("android.permission.CHANGE_WIFI_STATE");
     }
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.lacksPermission(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
       permissions.add("android.permission.ACCESS_COARSE_LOCATION");
     }
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.lacksPermission(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.ACCESS_FINE_LOCATION")) {
       permissions.add("android.permission.ACCESS_FINE_LOCATION");
     }
     // Logs how many permissions are still missing; zero means nothing will be requested.
@@ -34,7 +34,7 @@ public final class WifiPermissionClickListener implements DialogInterface.OnClic
     // An empty list skips the request entirely.
     if (permissions.size() != 0) {
       // Request code 11 must match the activity's permission result handler.
-      x.a_2.c(activity, permissions.toArray(new String[permissions.size()]), 11);
+      androidx.core.app.ActivityCompat.requestPermissions(activity, permissions.toArray(new String[permissions.size()]), 11);
     }
   }
 

@@ -24,12 +24,12 @@ import bus.LiveDataBus;
 import com.briteren.databinding.ActivityNetSpeedBinding;
 import com.tencent.mmkv.MMKV;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 import java.util.Timer;
 
-import nettest.model.NetSpeedViewModel;
+import netspeed.NetSpeedModel;
 import nettest.model.SpeedTestTask;
 import nettest.ui.BundleFlagActivity;
 import nettest.ui.NetworkTypeObserver;
@@ -39,11 +39,11 @@ import nettest.ui.TestStateObserver;
 import nettest.ui.WifiHintClickListener;
 import nettest.ui.WifiPermissionClickListener;
 
-import policy.PermissionPolicy;
+import selmevio.scan.PermissionUtils;
 
-import util.RomChecker;
+import app.util.RomChecker;
 
-import wifi.WifiUtils;
+import o5.NetworkUtils;
 
 /**
  * The speed test screen. It drives a 165-step gauge from viewModel.speedValue and the test state.
@@ -58,7 +58,7 @@ public class NetSpeedActivity extends BundleFlagActivity implements BaseActivity
      */
     public TextView[] speedLabels = new TextView[9];
 
-    public NetSpeedViewModel viewModel;
+    public NetSpeedModel viewModel;
 
     public Timer timer;
     public int speedLevel;
@@ -103,7 +103,7 @@ public class NetSpeedActivity extends BundleFlagActivity implements BaseActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            RomChecker.showToast("正在工作中，请勿退出");
+            RomChecker.showShortToast("正在工作中，请勿退出");
             return true;
         } else {
             if (event == null) {
@@ -118,7 +118,7 @@ public class NetSpeedActivity extends BundleFlagActivity implements BaseActivity
         this.binding = DataBindingUtil.setContentView(this, com.weather.xinyi.R.layout.activity_net_speed);
 
 
-        this.viewModel = new ViewModelProvider(this).get(NetSpeedViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(NetSpeedModel.class);
 
         this.binding.setModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -160,9 +160,6 @@ public class NetSpeedActivity extends BundleFlagActivity implements BaseActivity
             speedLabels[8] = binding.textView120CPB;
 
 
-            viewModel.testState.k(NetSpeedViewModel.START_STATE);
-            new Thread(new SpeedTestTask(viewModel)).start();
-
             // This must be set before any observer fires, so callbacks reach this activity.
             callback = this;
             this.viewModel.speedValue.observe(this, new SpeedValueObserver(this));
@@ -177,13 +174,13 @@ public class NetSpeedActivity extends BundleFlagActivity implements BaseActivity
             this.viewModel.testState.observe(this, new TestStateObserver(this));
 
             //开始测试
-            viewModel.testState.k(NetSpeedViewModel.START_STATE);
+            viewModel.testState.setValue(NetSpeedModel.START_STATE);
             new Thread(new SpeedTestTask(viewModel)).start();
             updateWifiName();
 
             // When the prompt is skipped, the permission is neither checked nor asked for.
-            if (!PermissionPolicy.shouldSkipPrompt()) {
-                boolean permissionNotGranted = PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED;
+            if (!PermissionUtils.isRuntimeCheckSkipped()) {
+                boolean permissionNotGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED;
                 if (permissionNotGranted) {
                     if (!isFinishing()) {
                         // Once the user has answered, the dialog does not appear again.
@@ -222,7 +219,7 @@ public class NetSpeedActivity extends BundleFlagActivity implements BaseActivity
                 binding.wifiName.setText("移动网络");
                 break;
             case ConnectivityManager.TYPE_WIFI :
-                String wifiName = WifiUtils.getWifiName(this);
+                String wifiName = NetworkUtils.getWifiName(this);
                 binding.wifiName.setText(wifiName);
                 break;
         }
