@@ -21,7 +21,7 @@ import com.briteren.tools.netdetection.entity.MWifiInfo;
 import com.weather.xinyi.R;
 
 import f5.DetectionTimerTask;
-import g5.NetDetectionViewModel;
+import netdetection.NetDetectionViewModel;
 
 import java.text.DecimalFormat;
 import java.util.Timer;
@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 import nettest.ui.BundleFlagActivity;
 import o5.NetworkUtils;
-import y3.RomChecker;
+import app.util.RomChecker;
 
 /**
  * Plays a progress animation while a timer ticks, then forwards to the result screen and closes
@@ -215,7 +215,7 @@ public class NetDetectionActivity extends BundleFlagActivity {
           // The detail screen opens only when the animation ends, so its length decides how long
           // this screen stays up.
           openDetail();
-          RomChecker.report("netdetection");
+          RomChecker.saveTimestamp("netdetection");
         }
 
         @Override public void onAnimationCancel(Animator animation) {
@@ -239,7 +239,7 @@ public class NetDetectionActivity extends BundleFlagActivity {
               }
             }
           });
-      activity_netdetection.loadingAnimation.h();
+      activity_netdetection.loadingAnimation.playAnimation();
     } else {
       openDetail();
     }
