@@ -25,7 +25,7 @@ import nettest.ui.LoadingFinishListener5;
 import nettest.ui.NoopAnimatorListener;
 import nettest.ui.ResultNavigationListener;
 
-import wifi.WifiUtils;
+import o5.NetworkUtils;
 
 /**
  * Shows the acceleration animation. When the Lottie animation ends, it moves on to the result
@@ -106,7 +106,7 @@ public class NetAccelerateActivity extends BundleFlagActivity {
             }
         }
         if (wifiConnected) {
-            String wifiName = WifiUtils.getWifiName(this);
+            String wifiName = NetworkUtils.getWifiName(this);
             // An empty name leaves the label's text as it was in the layout.
             if (!TextUtils.isEmpty(wifiName)) {
                 binding.mWifiName.setText(wifiName);

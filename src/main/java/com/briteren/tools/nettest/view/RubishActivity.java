@@ -16,7 +16,7 @@ import java.util.Random;
 
 import nettest.ui.TitleBarActivity;
 
-import util.RomChecker;
+import app.util.RomChecker;
 
 /*
 * 清理*/
@@ -53,7 +53,7 @@ public class RubishActivity extends TitleBarActivity {
                     // isFirst true makes CleanResultActivity take the first-visit path.
                     intent.putExtra("isFirst", true);
                     startActivity(intent);
-                    RomChecker.reportEvent("cleanpage");
+                    RomChecker.saveTimestamp("cleanpage");
                     finish();
                 }
             }
@@ -100,7 +100,7 @@ public class RubishActivity extends TitleBarActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            RomChecker.showToast("正在工作中，请勿退出");
+            RomChecker.showShortToast("正在工作中，请勿退出");
             return true;
         } else {
             if (event == null) {
