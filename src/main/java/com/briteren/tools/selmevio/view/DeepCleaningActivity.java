@@ -1,7 +1,7 @@
 package com.briteren.tools.selmevio.view;
 
-import a5.StorageUtils;
-import a5.PermissionUtils;
+import selmevio.scan.StorageUtils;
+import selmevio.scan.PermissionUtils;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import b5.BackClickListener;
-import b5.BaseActivity;
+import ui.FinishClickListener;
+import base.BaseActivity;
 import c5.SelmeVioViewModel;
-import c5.TitleModel;
+import viewmodel.TitleModel;
 
 import com.briteren.databinding.ActivitySelmeVioBinding;
 import com.weather.xinyi.R;
@@ -72,16 +72,16 @@ public class DeepCleaningActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_deep_clean);
         viewModel = new ViewModelProvider(this).get(SelmeVioViewModel.class);
         TitleModel model = new TitleModel();
-        model.text = "深度清理";
-        binding.titleBar.leftIcon.setOnClickListener(new BackClickListener(this));
+        model.title = "深度清理";
+        binding.titleBar.leftIcon.setOnClickListener(new FinishClickListener(this));
         binding.setTitle(model);
-        binding.titleBar.leftIcon.setOnClickListener(new BackClickListener(this));
+        binding.titleBar.leftIcon.setOnClickListener(new FinishClickListener(this));
         binding.setLifecycleOwner(this);
 
-        long totalSpace = StorageUtils.totalSpace();
+        long totalSpace = StorageUtils.getTotalSize();
         // Despite its name, this holds used bytes (total minus free), so res below is the used
         // percentage.
-        long freeSpace = totalSpace - StorageUtils.freeSpace();
+        long freeSpace = totalSpace - StorageUtils.getAvailableSize();
 
         // 设置输出格式，取整
         NumberFormat numberFormat = NumberFormat.getInstance();
@@ -124,8 +124,8 @@ public class DeepCleaningActivity extends BaseActivity {
 
         // Storage is read again here rather than reusing the values above, so the text can differ
         // slightly from the colour band if usage changes in between.
-        binding.userTv.setText(StorageUtils.formatSize(StorageUtils.totalSpace() - StorageUtils.freeSpace(), true));
-        binding.totalTv.setText(StorageUtils.formatSize(StorageUtils.totalSpace(), true));
+        binding.userTv.setText(StorageUtils.formatSize(StorageUtils.getTotalSize() - StorageUtils.getAvailableSize(), true));
+        binding.totalTv.setText(StorageUtils.formatSize(StorageUtils.getTotalSize(), true));
         // The first tick is delayed, so the full count shows briefly before the animation restarts
         // it from a small value.
         handler.postDelayed(progressTask, 60);
@@ -187,13 +187,13 @@ public class DeepCleaningActivity extends BaseActivity {
         });
         // Asks only when the helper reports no grant and write access is also missing; the list
         // can stay empty, and then no request is made.
-        if (!PermissionUtils.isPermissionGranted() &&
+        if (!PermissionUtils.isRuntimeCheckSkipped() &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             List<String> list = new ArrayList<>();
-            if (!PermissionUtils.isPermissionGranted() && PermissionUtils.isDenied(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
-            if (!PermissionUtils.isPermissionGranted() && PermissionUtils.isDenied(this,Manifest.permission.READ_EXTERNAL_STORAGE)){
+            if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE)){
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             Log.d("PerUtils", "handleLanchPer: "+list.size());
