@@ -14,6 +14,6 @@ public final class CountdownRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.calculate();
+        this.activity.updateCountdown();
     }
 }

@@ -25,17 +25,17 @@ public final class NetToolClickListener implements View.OnClickListener {
         // detection. Every other value, including 2, opens hotspot share.
         switch (type) {
             case 0: {
-                Intent intent = new Intent(fragment.q(), AntivirusActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), AntivirusActivity.class);
                 fragment.startActivity(intent);
                 return;
             }
             case 1: {
-                Intent intent = new Intent(fragment.q(), NetDetectionActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), NetDetectionActivity.class);
                 fragment.startActivity(intent);
                 return;
             }
             default: {
-                Intent intent = new Intent(fragment.q(), HotspotShareActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), HotspotShareActivity.class);
                 fragment.startActivity(intent);
                 return;
             }

@@ -27,24 +27,24 @@ public final class ToolCardClickListener implements View.OnClickListener {
         // every other value, including 3, opens radiation check.
         switch (type) {
             case 0: {
-                // The Intent is built with the context returned by q(), so this must only run
+                // The Intent is built with the context returned by requireContext(), so this must only run
                 // while the fragment can supply one.
-                Intent intent = new Intent(fragment.q(), DeepCleaningActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), DeepCleaningActivity.class);
                 fragment.startActivity(intent);
                 return;
             }
             case 1: {
-                Intent intent = new Intent(fragment.q(), NetSpeedActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), NetSpeedActivity.class);
                 fragment.startActivity(intent);
                 return;
             }
             case 2: {
-                Intent intent = new Intent(fragment.q(), PlayMachineActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), PlayMachineActivity.class);
                 fragment.startActivity(intent);
                 return;
             }
             default: {
-                Intent intent = new Intent(fragment.q(), RadiationCheckActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), RadiationCheckActivity.class);
                 fragment.startActivity(intent);
                 return;
             }

@@ -7,14 +7,13 @@ import app.view.BaseFragment;
 
 import com.briteren.databinding.FragmentToolsBinding;
 
-import layoutbinding.LayoutBinding;
 import me.jessyan.autosize.utils.ScreenUtils;
 
 /**
  * Tools tab. It binds seven tool items and sends their clicks to two listener classes, each
  * choosing a screen by index.
  */
-public class ToolsFragment extends BaseFragment  {
+public class ToolsFragment extends BaseFragment<FragmentToolsBinding>  {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -28,7 +27,7 @@ public class ToolsFragment extends BaseFragment  {
     public RelativeLayout radiationItem;
 
     @Override
-    public void bindViews(LayoutBinding binding) {
+    public void setupViews(FragmentToolsBinding binding) {
         FragmentToolsBinding fragmentToolsBinding = (FragmentToolsBinding) binding;
         LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) fragmentToolsBinding.view.getLayoutParams();
         // Makes the spacer view as tall as the status bar, so the content starts below it.
@@ -44,7 +43,7 @@ public class ToolsFragment extends BaseFragment  {
 
     @Override
     public void lazyLoad() {
-        // Uses fields assigned in bindViews, which must have run first. Each index must match a
+        // Uses fields assigned in setupViews, which must have run first. Each index must match a
         // case in its listener's switch.
         selmeVioItem.setOnClickListener(new ToolCardClickListener(this, 0));
         virusAntiItem.setOnClickListener(new NetToolClickListener(this, 0));

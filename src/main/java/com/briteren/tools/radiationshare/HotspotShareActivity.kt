@@ -18,24 +18,24 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.v_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.briteren.databinding.ActivityHotspotShareBinding
 import com.briteren.utils.LogUtil
+import com.permissionx.guolindev.PermissionX
 import com.weather.xinyi.R
 
-import countdown.CountdownRunnable
+import hotspot.CountdownRunnable
 import hotspot.LocalHotspotManager
-import listener.BackClickListener
+import privacy.BackClickListener
 import permission.PermissionCallback
-import pref.CachedPref
-import title.TitleModel
+import app.util.CachedPref
+import viewmodel.TitleModel
 
 class HotspotShareActivity : AppCompatActivity() {
 
-    private var hotspotReservation : WifiManager.LocalOnlyHotspotReservation? = null
+    @JvmField var hotspotReservation : WifiManager.LocalOnlyHotspotReservation? = null
     private var TAG = "HotspotShareActivity"
 
     lateinit var binding: ActivityHotspotShareBinding
@@ -43,7 +43,7 @@ class HotspotShareActivity : AppCompatActivity() {
     private var countdown = 6
     private var currentIndex = 0
     private lateinit var imageViews: List<ImageView>
-    private val isPermission by CachedPref("hotspot",false)
+    var isPermission by CachedPref("hotspot",false)
 
     /**
      * Runs on the main looper so the binding can be updated directly when the hotspot reply
@@ -82,7 +82,7 @@ class HotspotShareActivity : AppCompatActivity() {
                 it.animation = null
             }
             //动画停止
-            binding.animHotspot.c()
+            binding.animHotspot.cancelAnimation()
             binding.groupHotspot.visibility=View.GONE
             binding.groupHotspotSucc.visibility=View.VISIBLE
         }else{
@@ -91,11 +91,11 @@ class HotspotShareActivity : AppCompatActivity() {
             handler.postDelayed(CountdownRunnable(this), 1000)
         }
     }
-    private fun startHotspot(){
+    fun startHotspot(){
         // The first tick is shown at once rather than after a one-second delay.
         updateCountdown()
         //动画启动
-        binding.animHotspot.h()
+        binding.animHotspot.playAnimation()
         // The list must be set before any animation ends, because the end callback indexes into
         // it.
         imageViews = listOf(binding.ivWebConfig, binding.ivStartShare, binding.ivShareSuccess)
@@ -129,10 +129,10 @@ class HotspotShareActivity : AppCompatActivity() {
         if (isPermission){
             startHotspot()
         }else{//无权限先获取权限
-            v_2(this)
+            PermissionX.init(this)
                 // 申请多个权限
-                .f(listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
-                .e(PermissionCallback(this))
+                .permissions(listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
+                .request(PermissionCallback(this))
         }
     }
     /**

@@ -2,16 +2,16 @@ package com.briteren.tools.radiationshare;
 
 import android.os.Bundle;
 
-import activity.ActivityBase;
+import base.BaseActivity;
 
-import clicks.BackClickListener;
+import privacy.BackClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.briteren.databinding.ActivityRadiationCheckBinding;
 
-import radiation.AnimationListener;
+import hotspot.RadiationCheckListener;
 
-public final class RadiationCheckActivity extends ActivityBase {
+public final class RadiationCheckActivity extends BaseActivity {
     public ActivityRadiationCheckBinding binding;
 
     public final ActivityRadiationCheckBinding getBinding() {
@@ -28,12 +28,10 @@ public final class RadiationCheckActivity extends ActivityBase {
         setContentView(getBinding().getRoot());
         getBinding().backIv.setOnClickListener(new BackClickListener(this));
         // Playback starts before the listener is added, so the listener is registered only after
-        // h() is called.
-        getBinding().animHotspot.h();
+        // playAnimation() is called.
+        getBinding().animHotspot.playAnimation();
         LottieAnimationView animHotspot = getBinding().animHotspot;
-        AnimationListener animationListener = new AnimationListener(this);
-        // The listener goes straight into the view's internal listener set rather than through a
-        // public method.
-        animHotspot.k.g.f.add(animationListener);
+        RadiationCheckListener animationListener = new RadiationCheckListener(this);
+        animHotspot.addAnimatorListener(animationListener);
     }
 }

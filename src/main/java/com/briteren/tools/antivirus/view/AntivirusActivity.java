@@ -10,10 +10,10 @@ import com.weather.xinyi.R;
 
 import java.util.Objects;
 
-import ui.AppBaseActivity;
-import ui.BackClickListener;
+import base.BaseActivity;
+import ui.FinishClickListener;
 
-public class AntivirusActivity extends AppBaseActivity {
+public class AntivirusActivity extends BaseActivity {
 
     public LottieAnimationView animationView;
     public ImageView backButton;
@@ -25,9 +25,9 @@ public class AntivirusActivity extends AppBaseActivity {
         animationView = findViewById(R.id.lottieAnimView);
         backButton = findViewById(R.id.leftBack);
         animationView.setAnimation("injson/chasha/chasha.json");
-        animationView.k.g.f.add(new ScanEndListener());
-        animationView.h();
-        backButton.setOnClickListener(new BackClickListener(this));
+        animationView.addAnimatorListener(new ScanEndListener());
+        animationView.playAnimation();
+        backButton.setOnClickListener(new FinishClickListener(this));
     }
 
     public class ScanEndListener implements Animator.AnimatorListener {

@@ -31,10 +31,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import adapter.RiskItemAdapter;
 import base.BaseActivity;
-import compat.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import ui.FinishClickListener;
 import ui.RiskFixClickListener;
-import util.RomChecker;
+import app.util.RomChecker;
 
 public class PermissionActivity extends BaseActivity {
 
@@ -57,7 +57,7 @@ public class PermissionActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         recyclerView = findViewById(R.id.recyler_view);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -132,7 +132,7 @@ public class PermissionActivity extends BaseActivity {
             Log.e("FIRST", "onResume" + "sowOnce");
             AutoStartDialog dialog = new AutoStartDialog(this, new AutoStartDialog.AutoStartListener() {
             });
-            dialog.C0(s(), "privice");
+            dialog.show(getSupportFragmentManager(), "privice");
         } else {
             if (pendingPermissions.size() > 0) {
 
@@ -207,10 +207,10 @@ public class PermissionActivity extends BaseActivity {
     }
 
     private boolean isNotificationEnable(Context context) {
-        NotificationHelper r = new NotificationHelper(context);
+        NotificationManagerCompat r = NotificationManagerCompat.from(context);
         boolean isOpen = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return r.notificationManager.areNotificationsEnabled();
+            return r.areNotificationsEnabled();
         }
         String CHECK_OP_NO_THROW = "checkOpNoThrow";
         String OP_POST_NOTIFICATION = "OP_POST_NOTIFICATION";

@@ -19,7 +19,7 @@ import com.weather.xinyi.R;
 
 import java.util.Objects;
 
-import util.RomChecker;
+import app.util.RomChecker;
 
 public class TransparentActivity extends Activity {
 

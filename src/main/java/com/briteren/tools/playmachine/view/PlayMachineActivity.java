@@ -4,20 +4,20 @@ import android.content.Intent;
 
 import app.view.BaseActivity;
 
-import clicks.BackClickListener;
+import privacy.BackClickListener;
 
 import com.briteren.databinding.ActivityPlayMachineBinding;
 import com.briteren.setting.view.WebViewActivity;
 
-import g6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import collection.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import rom.RomChecker;
+import app.util.RomChecker;
 
 import tools.PlayMachineAdapter;
 
-import x5.i_2;
+import kotlin.Unit;
 
 /**
  * Hosts the list of six tip pages; each row opens a bundled HTML page in WebViewActivity.
@@ -35,9 +35,9 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
         getViewBinding().layoutTitle.tvTitle.setText("玩机公社");
 
         // Opens the tip page that belongs to the clicked list position.
-        final class OpenTipPage extends h_2 implements l_2 {
+        final class OpenTipPage extends Lambda<Unit> implements Function1<Integer, Unit> {
             @Override
-            public Object i(Object o) {
+            public Unit invoke(Integer o) {
                 // The position must line up with the title order passed to the adapter below;
                 // reordering one list without the other opens the wrong page.
                 int intValue = ((Number) o).intValue();
@@ -64,18 +64,18 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
                     intent.putExtra("title", "省电小妙招");
                 }
                 PlayMachineActivity.this.startActivity(intent);
-                return i_2.a;
+                return Unit.INSTANCE;
             }
 
             OpenTipPage() {
-                // The 1 passed up is the number of arguments i takes.
+                // The 1 passed up is the number of arguments invoke takes.
                 super(1);
             }
         }
 
         // Six titles here match the six branches in OpenTipPage; adding a row needs a new branch
         // and asset too.
-        PlayMachineAdapter playMachineAdapter = new PlayMachineAdapter(this, RomChecker.asList("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招"), new OpenTipPage());
+        PlayMachineAdapter playMachineAdapter = new PlayMachineAdapter(this, RomChecker.listOf("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招"), new OpenTipPage());
         this.adapter = playMachineAdapter;
         getViewBinding().recyclerView.setAdapter(playMachineAdapter);
     }
