@@ -75,12 +75,14 @@ public class CityListAdapter extends BaseAdapter implements View.OnClickListener
         holder.iconDelete.setTag(position);
         final CityBean cityBean = cities.get(position);
         holder.nameText.setText(cityBean.getCityName());
-        // Visibility is only changed for local cities; a recycled row that showed a local city
-        // keeps the delete icon hidden and the local icon visible when it is reused for a
-        // non-local one.
+        // Both icons are set for every row, so a recycled row that showed a local city gets its
+        // delete icon back and its local icon hidden when it is reused for a non-local one.
         if (cityBean.isLocal()) {
             holder.iconLocal.setVisibility(View.VISIBLE);
             holder.iconDelete.setVisibility(View.GONE);
+        } else {
+            holder.iconLocal.setVisibility(View.GONE);
+            holder.iconDelete.setVisibility(View.VISIBLE);
         }
         return view;
     }

@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briteren.databinding.ItemSearchingBinding;
 import com.briteren.weather.data.Citys;
 
-import g6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import x5.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search results; each row shows the city path and passes the tapped city to listener.
@@ -21,16 +22,16 @@ import x5.i_2;
 public final class SearchAdapter extends RecyclerView.Adapter {
     public final List<Citys> cities;
     public final Context context;
-    public final l_2<Citys, i_2> listener;
+    public final Function1<Citys, Unit> listener;
 
     /**
      * Keeps the given list by reference; the caller owns updates and must notify the adapter.
      */
-    public SearchAdapter(Context context, List<Citys> list, l_2<? super Citys, i_2> listener) {
-        t.f_2.i(list, "data");
+    public SearchAdapter(Context context, List<Citys> list, Function1<? super Citys, Unit> listener) {
+        Intrinsics.checkNotNullParameter(list, "data");
         this.context = context;
         this.cities = list;
-        this.listener = (l_2<Citys, i_2>) listener;
+        this.listener = (Function1<Citys, Unit>) listener;
     }
 
     public static final class SearchViewHolder extends RecyclerView.ViewHolder {
@@ -44,16 +45,16 @@ public final class SearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        t.f_2.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemSearchingBinding itemSearchingBinding = ItemSearchingBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        t.f_2.h(itemSearchingBinding, "inflate(LayoutInflater.f…mContext), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemSearchingBinding, "inflate(LayoutInflater.f…mContext), parent, false)");
         return new SearchViewHolder(itemSearchingBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SearchViewHolder searchViewHolder = (SearchViewHolder) viewHolder;
-        t.f_2.i(searchViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(searchViewHolder, "holder");
         Citys item = this.cities.get(i);
         // Rows show getPath rather than the plain name.
         searchViewHolder.binding.tvCity.setText(item.getPath());

@@ -4,21 +4,22 @@ import com.briteren.base.data.BaseResult
 import com.briteren.weather.data.ReqSearchBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import viewmodel.AddCityViewModel
 
 /**
  * The repository call runs on the IO dispatcher; its result or error is then posted to
- * searchResult or errorResult.
+ * permissionLiveData or searchLiveData.
  */
-suspend fun SearchViewModel.searchCityData(searchBean: ReqSearchBean) {
+suspend fun AddCityViewModel.searchCityData(searchBean: ReqSearchBean) {
     val result = withContext(Dispatchers.IO) {
         repository.searchCity(searchBean)
     }
     when (result) {
         is BaseResult.Success -> {
-            searchResult.k(result.data)
+            permissionLiveData.value = result.data
         }
         is BaseResult.Error -> {
-            errorResult.k(result.exception)
+            searchLiveData.value = result.exception
         }
     }
 }

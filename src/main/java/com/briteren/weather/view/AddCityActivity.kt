@@ -9,16 +9,16 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.briteren.MainActivity
 import evraria.CityEventListener
-import util.CachedPref
-import util.CityCache
+import app.util.CachedPref
+import app.util.CityCache
 import app.view.BaseActivity
-import listener.CloseClickListener
+import privacy.DialogClickListener
 import callback.PermissionCallback
 import app.ui.CityAdapter
 import app.ui.SearchAdapter
 import viewmodel.AddCityViewModel
 import util.SearchStateObserver
-import ext.showToast
+import app.util.RomChecker.showShortToast as showToast
 import com.briteren.databinding.ActivityAddCityBinding
 import com.briteren.weather.data.CityBean
 import com.briteren.weather.data.Citys
@@ -27,11 +27,11 @@ import com.briteren.weather.data.ReqSearchBean
 /** 选择城市 */
 class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
 
-    private lateinit var hotCityAdapter: CityAdapter
-    private lateinit var searchAdapter: SearchAdapter
+    lateinit var hotCityAdapter: CityAdapter
+    lateinit var searchAdapter: SearchAdapter
     private val viewModel by lazy { ViewModelProvider(this).get(AddCityViewModel::class.java) }
-    private val hotCityList by lazy { arrayListOf<Citys>() }
-    private val searchResults by lazy { arrayListOf<Citys>() }
+    val hotCityList by lazy { arrayListOf<Citys>() }
+    val searchResults by lazy { arrayListOf<Citys>() }
     var cityAdded = true
     var tag = "AddCityActivity"
     var saveCurrentItem by CachedPref("saveCurrentItem", false)
@@ -108,7 +108,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     }
 
     override fun initData() {
-        binding.tvClose.setOnClickListener(CloseClickListener(this))
+        binding.tvClose.setOnClickListener(DialogClickListener(this))
         binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // The search action is consumed even for blank text, so the keyboard does not fall
@@ -116,7 +116,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
                 return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val searchText = binding.etSearch.text.toString()
                     if (searchText.isNotEmpty()) {
-                        val reqSearchBean = ReqSearchBean(searchText)
+                        val reqSearchBean = ReqSearchBean(searchText, null, null, null, false, false, 62, null)
                         viewModel.searchCities(reqSearchBean)
                     }
                     true

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.weather.ui.FinishOnClickListener;
 
-import storage.CityCache;
+import app.util.CityCache;
 
 /**
  * Lists saved cities; clicking an item removes that city and saves the list straight away.
