@@ -1,0 +1,33 @@
+package app.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Day names of the seven-day list: row 0 is today and row 1 tomorrow; later rows show the short
+ * weekday ("周三") of their "yyyy-MM-dd" date.
+ */
+public final class WeekFormatter {
+    private static final String[] WEEKDAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    private WeekFormatter() {
+    }
+
+    public static String getWeekName(int position, String date) {
+        if (position == 0) {
+            return "今天";
+        }
+        if (position == 1) {
+            return "明天";
+        }
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
+        } catch (ParseException e) {
+            return "";
+        }
+        return WEEKDAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+    }
+}
