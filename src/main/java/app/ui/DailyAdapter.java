@@ -13,8 +13,11 @@ import com.briteren.widget.TempChart;
 
 import java.util.List;
 
-import app.helper.RomChecker;
+import app.util.RomChecker;
 import app.util.WeekFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * 7天预报适配器
@@ -30,7 +33,7 @@ public final class DailyAdapter extends RecyclerView.Adapter {
     public int maxTemp;
 
     public DailyAdapter(Context context, List<DailyFcst> datas) {
-        t.f_2.i(datas, "datas");
+        Intrinsics.checkNotNullParameter(datas, "datas");
         this.context = context;
         this.daily = datas;
     }
@@ -46,26 +49,26 @@ public final class DailyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        t.f_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemForecast7Binding itemForecast7Binding = ItemForecast7Binding.inflate(LayoutInflater.from(context), parent, false);
-        t.f_2.h(itemForecast7Binding, "inflate(LayoutInflater.f…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemForecast7Binding, "inflate(LayoutInflater.f…(context), parent, false)");
         return new DailyViewHolder(itemForecast7Binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DailyViewHolder dailyHolder = (DailyViewHolder) holder;
-        t.f_2.i(dailyHolder, "holder");
+        Intrinsics.checkNotNullParameter(dailyHolder, "holder");
         DailyFcst dailyFcst = daily.get(position);
         // The AQI string must be an integer; a non-numeric value throws NumberFormatException
         // during binding.
-        AirQualityStatus status = RomChecker.getAqiStatus(Integer.parseInt(dailyFcst.getAqi().getAqi()), context);
+        AirQualityStatus status = RomChecker.createAirQualityStatus(Integer.parseInt(dailyFcst.getAqi().getAqi()), context);
         ItemForecast7Binding binding = dailyHolder.binding;
         String week = WeekFormatter.getWeekName(position, dailyFcst.getDate());
         binding.tvWeek.setText(week);
         // Drops the first 5 characters of the date (indices 0..4), e.g. "2024-05-01" becomes
         // "05-01".
-        binding.tvDate.setText(n6.g_2.L(dailyFcst.getDate(), new k6.c_2(0, 4)).toString());
+        binding.tvDate.setText(StringsKt.removeRange(dailyFcst.getDate(), new IntRange(0, 4)).toString());
         binding.tvDayDesc.setText(dailyFcst.getText_day());
         binding.ivDay.setImageResourceName(dailyFcst.getCode_day());
         binding.ivNight.setImageResourceName(dailyFcst.getCode_night());
@@ -82,24 +85,24 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         // previous and next points; the ends get null.
         DailyFcst prevFcst = 0 == position ? null : daily.get(position - 1);
         DailyFcst nextFcst = position == daily.size() - 1 ? null : daily.get(position + 1);
-        t.f_2.i(dailyFcst, "current");
+        Intrinsics.checkNotNullParameter(dailyFcst, "current");
         tempChart.maxTemp = max;
         // Low and high must parse as integers, otherwise binding throws.
         tempChart.lowTemp = Integer.parseInt(dailyFcst.getLow());
         tempChart.highTemp = Integer.parseInt(dailyFcst.getHigh());
-        tempChart.prevFcst = prevFcst;
-        tempChart.nextFcst = nextFcst;
+        tempChart.leftForecast = prevFcst;
+        tempChart.rightForecast = nextFcst;
         tempChart.lowText = tempChart.lowTemp + "°C";
         tempChart.highText = tempChart.highTemp + "°C";
-        tempChart.lowTextWidth = (int) tempChart.textPaint.measureText(tempChart.lowText);
+        tempChart.textWidth = (int) tempChart.textPaint.measureText(tempChart.lowText);
         tempChart.textPaint.measureText(tempChart.highText);
         // If every day has the same temperature, tempRange is 0 and the float division gives
-        // Infinity for degreeHeight.
+        // Infinity for scale.
         tempChart.tempRange = max - min;
-        // Before layout chartHeight is 0, so degreeHeight is left as it was until the chart is
+        // Before layout chartHeight is 0, so scale is left as it was until the chart is
         // measured.
         if (tempChart.chartHeight != 0) {
-            tempChart.degreeHeight = tempChart.chartHeight / ((float) tempChart.tempRange);
+            tempChart.scale = tempChart.chartHeight / ((float) tempChart.tempRange);
         }
     }
 

@@ -5,9 +5,10 @@ import android.view.View;
 
 import com.briteren.weather.data.Citys;
 
-import v5.c_2;
+import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
 
-import w5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 多处共用的点击监听，按 kind 选择要执行的动作。
@@ -29,27 +30,27 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0: {
                 CityAdapter adapter = (CityAdapter) target;
                 Citys data = (Citys) argument;
-                t.f_2.i(adapter, "this$0");
-                t.f_2.i(data, "$data");
-                adapter.onItemClick.i(data);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                adapter.onItemClick.invoke(data);
                 return;
             }
             case 1: {
                 SearchAdapter adapter = (SearchAdapter) target;
                 Citys item = (Citys) argument;
-                t.f_2.i(adapter, "this$0");
-                t.f_2.i(item, "$item");
-                adapter.listener.i(item);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                adapter.listener.invoke(item);
                 return;
             }
             // Kind 2: close the dialog first, then continue the chain task.
             default: {
-                Dialog dialog = (c_2) target;
-                b_2 chainTask = (b_2) argument;
-                t.f_2.i(dialog, "$dialog");
-                t.f_2.i(chainTask, "$chainTask");
+                Dialog dialog = (RationaleDialog) target;
+                ChainTask chainTask = (ChainTask) argument;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 dialog.dismiss();
-                chainTask.b();
+                chainTask.finish();
                 return;
             }
         }
@@ -67,7 +68,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         this.argument = argument;
     }
 
-    public DispatchClickListener(c_2 target, b_2 argument) {
+    public DispatchClickListener(RationaleDialog target, ChainTask argument) {
         kind = 2;
         this.target = target;
         this.argument = argument;

@@ -14,10 +14,15 @@ import com.briteren.weather.data.Result;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.listener.BackClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
-import r1.h_2;
-import r1.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import privacy.BackClickListener;
 
 /**
  * Weather warnings; callers replace the warnings contents and notify the adapter.
@@ -43,40 +48,39 @@ public final class WarningAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        t.f_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemWeatherWarningBinding itemWeatherWarningBinding = ItemWeatherWarningBinding.inflate(LayoutInflater.from(context), parent, false);
-        t.f_2.h(itemWeatherWarningBinding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(itemWeatherWarningBinding, "inflate(\n               …      false\n            )");
         return new WarningViewHolder(itemWeatherWarningBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WarningViewHolder warningViewHolder = (WarningViewHolder) holder;
-        t.f_2.i(warningViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(warningViewHolder, "holder");
         Result result = warnings.get(position);
-        t.f_2.h(result, "mList[position]");
+        Intrinsics.checkNotNullExpressionValue(result, "mList[position]");
         Result model = result;
         Context context = this.context;
         ImageView ivIcon = warningViewHolder.binding.ivIcon;
-        t.f_2.h(ivIcon, "holder.binding.ivIcon");
+        Intrinsics.checkNotNullExpressionValue(ivIcon, "holder.binding.ivIcon");
         String iconPath = model.getIcon_path();
-        t.f_2.i(context, "context");
-        t.f_2.i(ivIcon, "img");
-        t.f_2.i(iconPath, "url");
-        n2.e_2 options = new n2.e_2();
-        i_2 requestManager = r1.c_2.d(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ivIcon, "img");
+        Intrinsics.checkNotNullParameter(iconPath, "url");
+        RequestOptions options = new RequestOptions();
+        RequestManager requestManager = Glide.with(context);
         Objects.requireNonNull(requestManager);
         // Loads the warning icon from its URL into ivIcon through the image request manager bound
         // to the context.
-        h_2 requestBuilder = new h_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        requestBuilder.J = iconPath;
-        requestBuilder.M = true;
-        requestBuilder.a(options).x(ivIcon);
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+        requestBuilder = requestBuilder.load(iconPath);
+        requestBuilder.apply(options).into(ivIcon);
 
         // msg is built but not used after the argument checks.
         String msg = model.getIcon_path() + " code= " + model.getTypeCode() + " level= " + model.getLevel();
-        t.f_2.i("warning", "tag");
-        t.f_2.i(msg, "msg");
+        Intrinsics.checkNotNullParameter("warning", "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         warningViewHolder.binding.tvTitle.setText(model.getTitle());
         String format_time = model.getPublic_time();
         // Keeps only the first 10 characters, e.g. "2024-05-01 08:00" becomes "2024-05-01";
@@ -94,11 +98,11 @@ public final class WarningAdapter extends RecyclerView.Adapter {
         }
         if (hasGuide) {
             String str = model.getGuide();
-            t.f_2.i(str, "<this>");
-            t.f_2.i("\\n", "oldValue");
-            t.f_2.i("\n", "newValue");
+            Intrinsics.checkNotNullParameter(str, "<this>");
+            Intrinsics.checkNotNullParameter("\\n", "oldValue");
+            Intrinsics.checkNotNullParameter("\n", "newValue");
             // 将字面量 "\n" 替换为真正的换行
-            int index = n6.g_2.F(str, "\\n", 0, false);
+            int index = StringsKt.indexOf(str, "\\n", 0, false);
             if (index >= 0) {
                 int oldLength = "\\n".length();
                 // Starting capacity is only a size hint; the builder grows past it if there are
@@ -116,12 +120,12 @@ public final class WarningAdapter extends RecyclerView.Adapter {
                     if (index >= str.length()) {
                         break;
                     }
-                    index = n6.g_2.F(str, "\\n", i, false);
+                    index = StringsKt.indexOf(str, "\\n", i, false);
                 } while (index > 0);
                 // Appends the text after the last match.
                 stringBuilder.append(str, i, str.length());
                 str = stringBuilder.toString();
-                t.f_2.h(str, "stringBuilder.append(this, i, length).toString()");
+                Intrinsics.checkNotNullExpressionValue(str, "stringBuilder.append(this, i, length).toString()");
             }
             warningViewHolder.binding.tvGuide.setText(str);
         } else {
