@@ -7,18 +7,18 @@ import kotlinx.coroutines.withContext
 
 /**
  * The calendar fetch runs on the IO dispatcher; success goes to calendarResult and failure to the
- * shared errorResult.
+ * shared error.
  */
-suspend fun WeatherChildViewModel.getCalendarData(calendarBean: ReqCalendarBean) {
+fun CalendarCoroutine(viewModel: WeatherViewModel, calendarBean: ReqCalendarBean): suspend () -> Unit = { with(viewModel) {
     val result = withContext(Dispatchers.IO) {
         repository.getCalendar(calendarBean)
     }
     when (result) {
         is BaseResult.Success -> {
-            calendarResult.k(result.data)
+            calendarResult.setValue(result.data)
         }
         is BaseResult.Error -> {
-            errorResult.k(result.exception)
+            error.setValue(result.exception)
         }
     }
-}
+} }

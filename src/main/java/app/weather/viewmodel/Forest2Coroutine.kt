@@ -7,18 +7,18 @@ import kotlinx.coroutines.withContext
 
 /**
  * The forecast fetch runs on the IO dispatcher; success goes to forestResult and failure to the
- * shared errorResult.
+ * shared error.
  */
-suspend fun WeatherChildViewModel.getForest2Data(forestBean: ReqForestBean) {
+fun Forest2Coroutine(viewModel: WeatherViewModel, forestBean: ReqForestBean): suspend () -> Unit = { with(viewModel) {
     val result = withContext(Dispatchers.IO) {
-        repository.getForest2Data(forestBean)
+        repository.getDaily(forestBean)
     }
     when (result) {
         is BaseResult.Success -> {
-            forestResult.k(result.data)
+            forestResult.setValue(result.data)
         }
         is BaseResult.Error -> {
-            errorResult.k(result.exception)
+            error.setValue(result.exception)
         }
     }
-}
+} }

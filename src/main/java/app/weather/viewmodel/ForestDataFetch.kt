@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /*
 *     森林数据
 * */
-suspend fun WeatherChildViewModel.ForestDataFetch( request: ReqForestBean) {
+fun ForestDataFetch(viewModel: WeatherViewModel, request: ReqForestBean): suspend () -> Unit = { with(viewModel) {
     val param=request
     // The call runs on the IO dispatcher and this function suspends until it returns, so a
     // main-thread caller is not blocked.
@@ -17,7 +17,7 @@ suspend fun WeatherChildViewModel.ForestDataFetch( request: ReqForestBean) {
     }
     // Success data goes to forestData, a failure to error.
     when(result){
-        is BaseResult.Success->forestData.k(result.data)
-        is BaseResult.Error->error.k(result.exception)
+        is BaseResult.Success->forestData.setValue(result.data)
+        is BaseResult.Error->error.setValue(result.exception)
     }
-}
+} }

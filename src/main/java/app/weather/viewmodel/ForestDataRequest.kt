@@ -7,9 +7,9 @@ import weather.repository.GetDailyCoroutine
 *     森林数据
 *        @param：request 请求参数
 * */
-suspend fun WeatherChildViewModel.ForestDataRequest(
+suspend fun WeatherViewModel.ForestDataRequest(
     request: ReqForestBean
 ) =repository.safeApiCall(
-    GetDailyCoroutine(repository,request,null),
+    GetDailyCoroutine(repository,request)::invoke,
     "网络错误"
 )

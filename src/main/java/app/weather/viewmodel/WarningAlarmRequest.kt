@@ -1,6 +1,7 @@
 package app.weather.viewmodel
 
 import com.briteren.weather.data.ReqWarningBean
+import viewmodels.WeatherWarningViewModel
 import weather.repository.GetAlarmCoroutine
 
 /*
@@ -9,6 +10,6 @@ import weather.repository.GetAlarmCoroutine
 suspend fun WeatherWarningViewModel.WarningAlarmRequest(
     request: ReqWarningBean
 ) =repository.safeApiCall(
-    GetAlarmCoroutine(repository,request,null),
+    GetAlarmCoroutine(repository,request)::invoke,
     "网络错误"
 )

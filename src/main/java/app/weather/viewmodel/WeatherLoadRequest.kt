@@ -7,9 +7,9 @@ import weather.repository.GetWeatherNowCoroutine
 *     实况天气
 *        @param：request 请求参数
 * */
-suspend fun WeatherChildViewModel.WeatherLoadRequest(
+suspend fun WeatherViewModel.WeatherLoadRequest(
     request: ReqWeatherBean
 ) =repository.safeApiCall(
-    GetWeatherNowCoroutine(repository,request,null),
+    GetWeatherNowCoroutine(repository,request)::invoke,
     "网络错误"
 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /*
 * 天气提醒
 * */
-suspend fun WeatherChildViewModel.WeatherRefresh( request: ReqWeatherBean) {
+fun WeatherRefresh(viewModel: WeatherViewModel, request: ReqWeatherBean): suspend () -> Unit = { with(viewModel) {
     val param=request
      // The call runs on the IO dispatcher and this function suspends until it returns, so a
      // main-thread caller is not blocked.
@@ -17,7 +17,7 @@ suspend fun WeatherChildViewModel.WeatherRefresh( request: ReqWeatherBean) {
     }
     // Success data goes to suggestionData, a failure to error.
     when(result){
-        is BaseResult.Success->suggestionData.k(result.data)
-        is BaseResult.Error->error.k(result.exception)
+        is BaseResult.Success->suggestionData.setValue(result.data)
+        is BaseResult.Error->error.setValue(result.exception)
     }
-}
+} }

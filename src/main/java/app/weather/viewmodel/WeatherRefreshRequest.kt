@@ -7,9 +7,9 @@ import weather.repository.GetSuggestionCoroutine
 *     天气提醒
 *        @param：request 请求参数
 * */
-suspend fun WeatherChildViewModel.WeatherRefreshRequest(
+suspend fun WeatherViewModel.WeatherRefreshRequest(
     request: ReqWeatherBean
 ) =repository.safeApiCall(
-    GetSuggestionCoroutine(repository,request,null),
+    GetSuggestionCoroutine(repository,request)::invoke,
     "网络错误"
 )

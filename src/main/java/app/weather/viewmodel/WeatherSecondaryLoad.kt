@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /*
 *     逐小时
 * */
-suspend fun WeatherChildViewModel.WeatherSecondaryLoad( request: ReqWeatherBean) {
+fun WeatherSecondaryLoad(viewModel: WeatherViewModel, request: ReqWeatherBean): suspend () -> Unit = { with(viewModel) {
     val param=request
     // The call runs on the IO dispatcher and this function suspends until it returns, so a
     // main-thread caller is not blocked.
@@ -17,7 +17,7 @@ suspend fun WeatherChildViewModel.WeatherSecondaryLoad( request: ReqWeatherBean)
     }
     // Success data goes to hourData, a failure to error.
     when(result){
-        is BaseResult.Success->hourData.k(result.data)
-        is BaseResult.Error->error.k(result.exception)
+        is BaseResult.Success->hourData.setValue(result.data)
+        is BaseResult.Error->error.setValue(result.exception)
     }
-}
+} }

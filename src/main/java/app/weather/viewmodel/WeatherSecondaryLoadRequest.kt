@@ -7,9 +7,9 @@ import weather.repository.GetWeatherHourCoroutine
 *     逐小时
         *        @param：request 请求参数
 * */
-suspend fun WeatherChildViewModel.WeatherSecondaryLoadRequest(
+suspend fun WeatherViewModel.WeatherSecondaryLoadRequest(
     request: ReqWeatherBean
 ) =repository.safeApiCall(
-    GetWeatherHourCoroutine(repository,request,null),
+    GetWeatherHourCoroutine(repository,request)::invoke,
     "网络错误"
 )
