@@ -3,7 +3,7 @@ package app.weather.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.dialog.TipDialog;
+import privacy.PrivacyDialog;
 
 import com.briteren.setting.view.SettingActivity;
 import com.briteren.weather.view.AddCityActivity;
@@ -29,7 +29,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 //点击了"设置"按钮
                 WeatherFragment.Companion companion = WeatherFragment.Companion;
-                Intent intent = new Intent(fragment.m(), SettingActivity.class);
+                Intent intent = new Intent(fragment.getContext(), SettingActivity.class);
                 fragment.startActivity(intent);
                 break;
             default:
@@ -37,13 +37,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 WeatherFragment.Companion companion2 = WeatherFragment.Companion;
                 // Adding a city is only allowed after privacy acceptance. Otherwise a tip dialog
                 // is shown instead.
-                if (fragment.isPrivacyAccepted()) {
-                    Intent intent2 = new Intent(fragment.m(), AddCityActivity.class);
+                if (fragment.isPrivacyAgreed()) {
+                    Intent intent2 = new Intent(fragment.getContext(), AddCityActivity.class);
                     fragment.startActivity(intent2);
                 } else {
                     // The dialog is shown through p() under the tag "tip_dialog", and the callback
                     // receives this fragment.
-                    new TipDialog(new TipDialogCallback(fragment)).C0(fragment.p(), "tip_dialog");
+                    new PrivacyDialog(new TipDialogCallback(fragment)).show(fragment.getChildFragmentManager(), "tip_dialog");
                 }
                 break;
         }

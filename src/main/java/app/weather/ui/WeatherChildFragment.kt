@@ -16,6 +16,7 @@ import app.weather.viewmodel.WeatherLoad
 import app.weather.viewmodel.WeatherRefresh
 import app.weather.viewmodel.WeatherSecondaryLoad
 import app.weather.viewmodel.WeatherViewModel
+import privacy.DialogClickListener
 import com.briteren.databinding.FragmentWeatherChildBinding
 import com.briteren.weather.data.CityBean
 import com.briteren.weather.data.DailyFcst
@@ -28,30 +29,30 @@ import java.util.Calendar
 /**
  * 天气首页
  */
-class WeatherChildFragment : BaseFragment() {
+class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
 
-    private val TAG = "WeatherChildFragment"
-    private var dayOfMonth = 0
+    @JvmField val TAG = "WeatherChildFragment"
+    @JvmField var dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
     private val weatherViewModel by lazy { ViewModelProvider(this).get(WeatherViewModel::class.java) }
-    private val cityViewModel by lazy {
+    val cityViewModel by lazy {
         ViewModelProvider(requireActivity()).get(
             CityViewModel::class.java
         )
     }
 
     private lateinit var mCity: CityBean
-    private var pendingCityId: String? = null  // 待选定的城市ID
+    @JvmField var pendingCityId: String? = null  // 待选定的城市ID
 
-    private lateinit var forecast24hAdapter: HourlyAdapter
-    private lateinit var mForecastAdapter7d: DailyAdapter
-    private val forecastList by lazy { ArrayList<DailyFcst>() }
+    lateinit var forecast24hAdapter: HourlyAdapter
+    lateinit var mForecastAdapter7d: DailyAdapter
+    val forecastList by lazy { ArrayList<DailyFcst>() }
 
     companion object {
         const val INITIAL_INDEX = 0
     }
 
-    override fun setupViews(viewBinding: ViewBinding?) {
+    override fun setupViews(viewBinding: FragmentWeatherChildBinding) {
         viewBinding as FragmentWeatherChildBinding
         arguments?.let {
             mCity = (it.getSerializable("param_city") as CityBean)
@@ -65,6 +66,7 @@ class WeatherChildFragment : BaseFragment() {
 
     override fun initView() {
         (viewBinding as FragmentWeatherChildBinding).tvWarning.setOnClickListener {
+            DialogClickListener(this).onClick(it)
         }
     }
 
@@ -105,6 +107,7 @@ class WeatherChildFragment : BaseFragment() {
                                 mCity.areaCode, mCity.lonlat, "7"
                             )
                         )
+                        , false
                     )
                 )
             )
@@ -116,7 +119,7 @@ class WeatherChildFragment : BaseFragment() {
                                 mCity.areaCode, mCity.lonlat, "2"
                             )
                         ),
-                        isRefresh = true
+                        true
                     )
                 )
             )
@@ -127,7 +130,7 @@ class WeatherChildFragment : BaseFragment() {
                     )
                 )
             )
-            currentWeather.observe(
+            weatherData.observe(
                 this@WeatherChildFragment, WeatherUpdateObserver(
                     this@WeatherChildFragment,
                     INITIAL_INDEX
@@ -139,37 +142,37 @@ class WeatherChildFragment : BaseFragment() {
                     INITIAL_INDEX
                 )
             )
-            hourlyWeather.observe(
+            hourData.observe(
                 this@WeatherChildFragment, WeatherUpdateObserver(
                     this@WeatherChildFragment,
                     1
                 )
             )
-            hourlyForecast.observe(
+            suggestionData.observe(
                 this@WeatherChildFragment, ForecastUpdateObserver(
                     this@WeatherChildFragment,
                     1
                 )
             )
-            dailyWeather.observe(
+            forestData.observe(
                 this@WeatherChildFragment, WeatherUpdateObserver(
                     this@WeatherChildFragment,
                     2
                 )
             )
-            dailyForecast.observe(
+            forestResult.observe(
                 this@WeatherChildFragment, ForecastUpdateObserver(
                     this@WeatherChildFragment,
                     2
                 )
             )
-            airWeather.observe(
+            calendarResult.observe(
                 this@WeatherChildFragment, WeatherUpdateObserver(
                     this@WeatherChildFragment,
                     3
                 )
             )
-            loadError.observe(this@WeatherChildFragment, DataErrorObserver)
+            error.observe(this@WeatherChildFragment, DataErrorObserver)
         }
     }
 

@@ -10,12 +10,12 @@ import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.widget.v_2
+import com.permissionx.guolindev.PermissionX
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.adapter.WeatherPagerAdapter
-import app.listener.BackClickListener
+import privacy.BackClickListener
 import app.permission.PermissionCallback
 import app.util.CachedPref
 import app.util.CityCache
@@ -30,6 +30,7 @@ import com.briteren.base.view.BaseApplication
 import com.briteren.databinding.FragmentWeatherBinding
 import com.briteren.weather.data.CityBean
 import com.weather.xinyi.R
+import evraria.CityEventListener
 
 /**
  * 天气页面
@@ -39,7 +40,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
     private val viewModel: CityViewModel by lazy {
         ViewModelProvider(
-            j0()
+            requireActivity()
         )[CityViewModel::class.java]
     }
 
@@ -47,7 +48,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
     /** 当前显示的城市索引 */
     private var currentCityIndex = 0
-    private var currentCityName = ""
+    @JvmField var currentCityName = ""
 
     /**
      * 是否标识页面需要刷新
@@ -69,13 +70,15 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
     override fun setupViews(binding: FragmentWeatherBinding) {
 
-        viewBinding.viewPager.b(
+        viewBinding.viewPager.addOnPageChangeListener(
             CityPageChangeListener(
                 this
             )
         )
         viewBinding.ivBg.setImageResource(if (DayTime.isDaytime()) R.mipmap.bg_0_d else R.mipmap.bg_0_n)
-        viewModel.cityData.e(this) { updatePage(it) }
+        viewModel.cityData.observe(this) { updatePage(it) }
+        // The background follows the weather code that a city page reports.
+        viewModel.condCode.observe(this, CityEventListener(this))
         // Permission is requested only after privacy consent, and only while no earlier denial has
         // been saved.
         if (isPrivacyAgreed() && isPermission) {
@@ -84,11 +87,11 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
     }
 
-    inner class CityPageChangeListener(fragment: WeatherFragment) : ViewPager.b {
+    inner class CityPageChangeListener(fragment: WeatherFragment) : ViewPager.OnPageChangeListener {
         override fun onPageScrolled(
             position: Int, positionOffset: Float, positionOffsetPixels: Int
         ) {
-            // The last page is skipped here; for positions above 1 the label shows the next city,
+            // The last page is skipped here; the label shows the left-hand page's city mid-scroll,
             // while changeCityLoc corrects it once the scroll settles.
             if (position < cityList.size - 1) {
                 viewBinding.ivLoc.visibility = if (cityList[position].isLocal) {
@@ -99,7 +102,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
                 viewBinding.tvLocation.text = when (position) {
                     0 -> cityList[position].cityName
                     1 -> cityList[position].cityName
-                    else -> cityList[position + 1].cityName
+                    else -> cityList[position].cityName
                 }
                 //一屏幕时 位置【城市】一直显示
                 if (positionOffset == 0.00.toFloat()
@@ -142,7 +145,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
 
             val manager: LocationManager =
-                m()?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
             // Location is requested only when GPS or network location is on; otherwise the user is
             // sent to system settings, and that result comes back as request 1000.
@@ -153,7 +156,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
                 viewBinding.tvGps.visibility = View.VISIBLE
                 viewBinding.tvGps.text = "正在获取位置"
                 //声明AMapLocationClient类对象
-                val mLocationClient = AMapLocationClient(BaseApplication.a())
+                val mLocationClient = AMapLocationClient(BaseApplication.getInstance())
                 var mLocationOption = AMapLocationClientOption().apply {
 
                     //设置定位模式为高精度模式
@@ -212,7 +215,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         //请求权限
-        val builder = v_2(this).f(permissions)
+        val builder = PermissionX.init(this).permissions(permissions)
         // The reason text is shown before the system prompt; denied requests can be forwarded to
         // app settings.
         builder.explainReasonBeforeRequest = true
@@ -252,14 +255,14 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
     }
 
     fun refreshPage() {
-        var cities = CityCache.read(m(), "city")
+        var cities = CityCache.load<MutableList<CityBean>>(requireContext(), "city")
         // An empty or missing cache falls back to a single default city, which is written back, so
         // cityList is never empty past this point.
         if (cities.isNullOrEmpty()) {
             cities = mutableListOf(CityBean("101010100", "北京", false))
             cityList.clear()
             cityList.addAll(cities)
-            CityCache.save(m(), "city", cityList)
+            CityCache.save(requireContext(), "city", cityList)
         } else {
             cityList.clear()
             cityList.addAll(cities)
@@ -315,14 +318,14 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             val bundle = Bundle().apply {
                 putSerializable("param_city", it)
             }
-            fragment.q0(bundle)
+            fragment.arguments = bundle
             getPageFragments().add(fragment)
 
         }
 
         viewBinding.viewPager.setAdapter(
             WeatherPagerAdapter(
-                p(), getPageFragments()
+                childFragmentManager, getPageFragments()
             )
         )
         // Turns off saved pager state, so a restore cannot land on a page index from an older city
@@ -349,7 +352,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         cityList.addAll(cities)
         // The new list is cached first, because refreshPage reads cities back from the cache and
         // not from cityList.
-        CityCache.save(m(), "city", cityList)
+        CityCache.save(requireContext(), "city", cityList)
         refreshPage()
 
     }
@@ -381,5 +384,28 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
     fun isPrivacyAgreed(): Boolean {
         return isPrivacy
     }
+
+    /** Stores the choice made in the tip dialog (PrivacyResultCallback, TipDialogCallback). */
+    fun setPrivacyAgreed(agreed: Boolean) {
+        isPrivacy = agreed
+    }
+
+    /**
+     * True until the user asks for the location by tapping tv_gps (privacy.BackClickListener
+     * clears it).
+     */
+    @JvmField
+    var autoLocate = true
+
+    /**
+     * Locating needs the privacy consent first; without it tv_gps shows the tip dialog instead.
+     */
+    fun hasPermissions(): Boolean = isPrivacyAgreed()
+
+    /** Asks for the location permissions; once granted the location starts (permissionGrant). */
+    fun startLocation() = requestLocationPermission()
+
+    /** Read by HomeClickListener. */
+    companion object
 
 }

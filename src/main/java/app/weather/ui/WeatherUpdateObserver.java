@@ -24,8 +24,8 @@ import com.briteren.weather.data.WeatherNow;
 import java.util.Iterator;
 import java.util.List;
 
-import ranges.IndexRange;
-import text.StringExt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * 按 type 处理实况天气、24小时预报、7天预报以及黄历数据的更新
@@ -53,23 +53,23 @@ public final class WeatherUpdateObserver implements Observer {
                 int i = WeatherChildFragment.INITIAL_INDEX;
                 // Assumes the cached list is non-empty. Entry 0 is the location slot, and an empty
                 // list throws IndexOutOfBoundsException.
-                List<CityBean> cityList = CityCache.getList(weatherChildFragment.m(),"city");
+                List<CityBean> cityList = CityCache.load(weatherChildFragment.getContext(), "city");
                 String code = cityList.get(0).getAreaCode();
                 // An empty or null area code means the location slot was never filled, so it is
                 // rebuilt from the response's location.
                 if (code == null || code.length() == 0) {
 
-                    CityBean cityBean = new CityBean(weatherNowBean.getLocation().getAreacode(), weatherNowBean.getLocation().getName(), true, null, 8, null);
+                    CityBean cityBean = new CityBean(weatherNowBean.getLocation().getAreacode(), weatherNowBean.getLocation().getName(), true, "");
                     // Remove then insert at 0 keeps the other cities in their order. The list is
                     // written back to the cache so the next read sees the filled slot.
                     cityList.remove(0);
                     cityList.add(0, cityBean);
-                    CityCache.putList(weatherChildFragment.m(), "city", cityList);
+                    CityCache.save(weatherChildFragment.getContext(), "city", cityList);
                 }
                 // Keeps the current condition code on the fragment and pushes the same code to the
                 // view model.
                 weatherChildFragment.pendingCityId = weatherNowBean.getRealtime().getCode();
-                ((CityViewModel) weatherChildFragment.cityViewModel.getValue()).condCode.k(weatherNowBean.getRealtime().getCode());
+                weatherChildFragment.getCityViewModel().condCode.setValue(weatherNowBean.getRealtime().getCode());
                 TextView textView = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvTemperature;
                 textView.setText(weatherNowBean.getRealtime().getTemp());
                 ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvUnit.setVisibility(0);
@@ -99,7 +99,7 @@ public final class WeatherUpdateObserver implements Observer {
                     // is notified.
                     hourlyAdapter.hourly.clear();
                     hourlyAdapter.hourly.addAll(hourly_fcst);
-                    hourlyAdapter.a.b();
+                    hourlyAdapter.notifyDataSetChanged();
                     return;
                 }
                 ((FragmentWeatherChildBinding) weatherChildFragment2.getViewBinding()).layoutForecast24h.layout24hour.setVisibility(8);
@@ -132,10 +132,10 @@ public final class WeatherUpdateObserver implements Observer {
                         parseInt2 = parseInt4;
                     }
                 }
-                DailyAdapter dailyAdapter = weatherChildFragment3.forecast7dAdapter;
+                DailyAdapter dailyAdapter = weatherChildFragment3.mForecastAdapter7d;
                 dailyAdapter.minTemp = parseInt;
                 dailyAdapter.maxTemp = parseInt2;
-                dailyAdapter.a.b();
+                dailyAdapter.notifyDataSetChanged();
                 return;
             }
             default: {
@@ -147,7 +147,7 @@ public final class WeatherUpdateObserver implements Observer {
                 PerCalendar perCalendar = calendarBean.getRecords().get(0);
                 ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvLunarCalendar.setText(perCalendar.getLunar() + "\u3010\u519c\u5386\u3011");
                 ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvLunarYear.setText(perCalendar.getGanzhiYear() + " " + perCalendar.getGanzhiMonth() + " " + perCalendar.getGanzhiDay() + "  |");
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvDate.setText(StringExt.slice(perCalendar.getDate(), new IndexRange(0, 4)).toString());
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvDate.setText(StringsKt.removeRange(perCalendar.getDate(), new IntRange(0, 4)).toString());
                 ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvWeek.setText(DateUtils.format(3, perCalendar.getDate()));
                 ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvFitting.setText(perCalendar.getFitting());
                 ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvTaboo.setText(perCalendar.getTaboo());
