@@ -9,20 +9,20 @@ import app.view.BaseActivity;
 
 import callbacks.PermissionCallback;
 
-import clicks.BackClickListener;
+import privacy.BackClickListener;
 
 import com.briteren.databinding.ActivityWeatherWarningBinding;
 import com.briteren.weather.data.ReqWarningBean;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import g6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import collection.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import rom.RomChecker;
+import app.util.RomChecker;
 
-import app.weather.viewmodel.WarningAlarmFetch;
+import app.weather.viewmodel.WarningAlarmFetchKt;
 import viewmodels.WeatherWarningViewModel;
 
 public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWarningBinding> {
@@ -31,7 +31,7 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
      * The view model is created on first getValue, after the activity exists, so the provider can
      * scope it to this activity.
      */
-    public final LazyValue viewModel$delegate = RomChecker.lazy(new WarningViewModelFactory());
+    public final Lazy viewModel$delegate = RomChecker.lazy(new WarningViewModelFactory());
 
     @Override
     public void initView() {
@@ -40,8 +40,8 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
         ReqWarningBean bean = new ReqWarningBean(null, 1, null);
         // The fetch starts before the observer is attached below; the result is still received
         // once observation begins.
-        viewModel.launch(new WarningAlarmFetch(viewModel, bean, null));
-        ((WeatherWarningViewModel) this.viewModel$delegate.getValue()).warningData.e(this, new PermissionCallback(this));
+        viewModel.launch(WarningAlarmFetchKt.WarningAlarmFetch(viewModel, bean));
+        ((WeatherWarningViewModel) this.viewModel$delegate.getValue()).alarmData.observe(this, new PermissionCallback(this));
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
     public WeatherWarningActivity(){}
 
     // Creates the view model lazily, scoped to this activity.
-    private final class WarningViewModelFactory extends h_2 implements a_2 {
+    private final class WarningViewModelFactory extends Lambda implements Function0 {
         WarningViewModelFactory() {
             // 0 is the number of arguments c takes.
             super(0);
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             WeatherWarningActivity activity = WeatherWarningActivity.this;
             // The provider returns the same instance to this activity on later calls and across
             // recreation.
