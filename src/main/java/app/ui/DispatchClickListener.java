@@ -8,8 +8,6 @@ import com.briteren.weather.data.Citys;
 import com.permissionx.guolindev.dialog.RationaleDialog;
 
 import com.permissionx.guolindev.request.ChainTask;
-import com.permissionx.guolindev.request.ChainTask;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
