@@ -64,7 +64,7 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
             // The messages are built and null-checked but not otherwise used.
             String msg = Intrinsics.stringPlus("grantedList= ", grantedList);
             Intrinsics.checkNotNullParameter(msg, "msg");
-            mPermissionGrant.onGranted();
+            mPermissionGrant.onGrant();
             return;
         }
         String msg = Intrinsics.stringPlus("deniedList= ", deniedList);
