@@ -24,7 +24,10 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import app.util.CachedPref;
 import app.util.CityCache;
+import kotlin.Unit;
+import privacy.PrivacyDialog;
 
 /**
  * Pages through one child fragment per cached city, with a dot indicator and the current city's
@@ -53,7 +56,22 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
     public void setupViews(FragmentAirQualityBinding viewBinding) {
         FragmentAirQualityBinding binding = (FragmentAirQualityBinding) viewBinding;
         pager = binding.viewPager;
-        binding.ivAddCity.setOnClickListener(v -> startActivity(new Intent(getActivity(), AddCityActivity.class)));
+        // As on the weather tab (HomeClickListener type 1): the add-city screen once privacy was
+        // accepted, else the tip dialog, whose agreement is stored and then opens the screen.
+        binding.ivAddCity.setOnClickListener(v -> {
+            CachedPref<Boolean> privacy = new CachedPref<>("isPrivacy", false);
+            if (privacy.get(null)) {
+                startActivity(new Intent(getActivity(), AddCityActivity.class));
+            } else {
+                new PrivacyDialog(agreed -> {
+                    privacy.set(null, agreed);
+                    if (agreed) {
+                        startActivity(new Intent(getActivity(), AddCityActivity.class));
+                    }
+                    return Unit.INSTANCE;
+                }).show(getChildFragmentManager(), "tip_dialog");
+            }
+        });
     }
 
 
