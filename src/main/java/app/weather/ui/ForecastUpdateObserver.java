@@ -96,7 +96,7 @@ public final class ForecastUpdateObserver implements Observer {
                 TextView textView5 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTomorrowMaxAndMin;
                 textView5.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getHigh() + "\u00b0C");
                 ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.ivTomorrowStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getCode_day().toString());
-                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).tvMinMax.setText("\u6700\u4f4e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getLow() + "\u00b0C  \u6700\u9ad8" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getHigh() + "\u00b0C");
+                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).tvMinMax.setText("\u6700\u4f4e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\u00b0C  \u6700\u9ad8" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
                 return;
             }
 

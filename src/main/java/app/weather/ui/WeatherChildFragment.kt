@@ -119,7 +119,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
                                 mCity.areaCode, mCity.lonlat, "2"
                             )
                         ),
-                        true
+                        false
                     )
                 )
             )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 fun CalendarCoroutine(viewModel: WeatherViewModel, calendarBean: ReqCalendarBean): suspend () -> Unit = { with(viewModel) {
     val result = withContext(Dispatchers.IO) {
-        repository.getCalendar(calendarBean)
+        repository.safeApiCall({ repository.getCalendar(calendarBean) }, "网络错误")
     }
     when (result) {
         is BaseResult.Success -> {

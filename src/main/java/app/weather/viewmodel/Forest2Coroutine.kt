@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 fun Forest2Coroutine(viewModel: WeatherViewModel, forestBean: ReqForestBean): suspend () -> Unit = { with(viewModel) {
     val result = withContext(Dispatchers.IO) {
-        repository.getDaily(forestBean)
+        repository.safeApiCall({ repository.getDaily(forestBean) }, "网络错误")
     }
     when (result) {
         is BaseResult.Success -> {
