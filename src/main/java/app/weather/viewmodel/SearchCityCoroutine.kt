@@ -12,7 +12,7 @@ import viewmodel.AddCityViewModel
  */
 suspend fun AddCityViewModel.searchCityData(searchBean: ReqSearchBean) {
     val result = withContext(Dispatchers.IO) {
-        repository.searchCity(searchBean)
+        repository.safeApiCall({ repository.searchCity(searchBean) }, "网络错误")
     }
     when (result) {
         is BaseResult.Success -> {
