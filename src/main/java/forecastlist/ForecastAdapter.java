@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.briteren.databinding.ItemContentDetailBinding;
 import com.briteren.databinding.ItemForecaseBinding;
 import com.briteren.forecast.data.LeftRvData;
+import com.briteren.forecast.view.CustomizeScrollView;
 import com.briteren.weather.data.DailyFcst;
 
 import java.util.ArrayList;
@@ -23,6 +24,8 @@ import java.util.List;
 public final class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.ViewHolder> {
     public final List<LeftRvData> rows;
     public final List<ViewHolder> holders = new ArrayList<>();
+    // Given to every row's scroll view, so a row scrolled by hand can move the others.
+    public CustomizeScrollView.ScrollListener scrollListener;
 
     public ForecastAdapter(List<LeftRvData> rows) {
         this.rows = rows;
@@ -32,6 +35,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewHolder holder = new ViewHolder(ItemForecaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        holder.binding.cityScrollView.setViewListener(scrollListener);
         holders.add(holder);
         return holder;
     }
