@@ -20,8 +20,9 @@ import speedtest.SpeedTestStatus;
  * The speed test, run on its own thread: ping, download and upload over HTTP against the server
  * named by the system property "speedtest.baseUrl" (GET /ping, GET /download?bytes=N,
  * POST /upload). Each phase is posted into the model; the current speed in Mbit/s goes to
- * speedValue while data flows. With no server set, or on a network error, the test ends at once
- * (STATE_FINISH) with the figures measured so far.
+ * speedValue while data flows, and each transfer's measured speed when it ends. With no server
+ * set, or on a network error, the test ends at once (STATE_FINISH) with the figures measured so
+ * far.
  */
 public class SpeedTestTask implements Runnable {
 
@@ -54,11 +55,15 @@ public class SpeedTestTask implements Runnable {
                 post(model.mPingDelay, ping(baseUrl) + "ms");
 
                 post(model.testState, SpeedTestStatus.STATE_DOWNLOAD);
-                post(model.downSpeed, format(download(baseUrl)));
+                float down = download(baseUrl);
+                post(model.speedValue, down);
+                post(model.downSpeed, format(down));
 
                 post(model.mNetSpeedStatus, true);
                 post(model.testState, SpeedTestStatus.STATE_UPLOAD);
-                post(model.updateSpeed, format(upload(baseUrl)));
+                float up = upload(baseUrl);
+                post(model.speedValue, up);
+                post(model.updateSpeed, format(up));
             } catch (IOException e) {
                 Log.w(TAG, "speed test stopped", e);
             }
