@@ -164,6 +164,7 @@ public class NetToolsTest {
         assertTrue(ping, ping.matches("\\d+ms"));
         assertTrue(down, down.matches("\\d+\\.\\d\\dMbps") && !down.equals("0.00Mbps"));
         assertTrue(up, up.matches("\\d+\\.\\d\\dMbps") && !up.equals("0.00Mbps"));
+        speed.binding.executePendingBindings();
         assertTrue(texts(speed.getWindow().getDecorView()).containsAll(Arrays.asList(ping, down, up)));
         assertTrue(speed.isFinishing());
 
