@@ -77,9 +77,11 @@ public class StartApp {
         }
     }
 
-    private static void idle() {
+    /** Lets two seconds pass, on the main looper and for the replies that arrive on other threads. */
+    private static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
         }
     }
 
