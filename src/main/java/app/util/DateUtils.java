@@ -19,12 +19,18 @@ public final class DateUtils {
         if (type != 3) {
             return date;
         }
+        int day = dayOfWeek(date);
+        return day < 0 ? "" : WEEKDAYS[day];
+    }
+
+    /** The weekday of a "yyyy-MM-dd" date, 0 for Sunday to 6 for Saturday; -1 if it does not parse. */
+    static int dayOfWeek(String date) {
         Calendar calendar = Calendar.getInstance();
         try {
             calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
         } catch (ParseException e) {
-            return "";
+            return -1;
         }
-        return WEEKDAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+        return calendar.get(Calendar.DAY_OF_WEEK) - 1;
     }
 }

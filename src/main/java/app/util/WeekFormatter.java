@@ -1,10 +1,5 @@
 package app.util;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
-
 /**
  * Day names of the seven-day list: row 0 is today and row 1 tomorrow; later rows show the short
  * weekday ("周三") of their "yyyy-MM-dd" date.
@@ -22,12 +17,7 @@ public final class WeekFormatter {
         if (position == 1) {
             return "明天";
         }
-        Calendar calendar = Calendar.getInstance();
-        try {
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
-        } catch (ParseException e) {
-            return "";
-        }
-        return WEEKDAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+        int day = DateUtils.dayOfWeek(date);
+        return day < 0 ? "" : WEEKDAYS[day];
     }
 }
