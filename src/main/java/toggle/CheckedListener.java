@@ -11,7 +11,7 @@ import app.util.CachedPref;
 public final class CheckedListener implements CompoundButton.OnCheckedChangeListener {
     public static final CheckedListener INSTANCE = new CheckedListener();
 
-    private final CachedPref<Boolean> personalizedAd = new CachedPref<>("personalizedAd", true);
+    public final CachedPref<Boolean> personalizedAd = new CachedPref<>("personalizedAd", true);
 
     private CheckedListener() {
     }

@@ -135,6 +135,7 @@ public class AntivirusTest {
     @Test
     public void fixOpensAutoStartScreenAndComesBackAndOverResultRescans() {
         AntivirusResultActivity result = Robolectric.buildActivity(AntivirusResultActivity.class).setup().get();
+        assertTrue(result.findViewById(R.id.do_fix).isShown());
         result.findViewById(R.id.do_fix).performClick();
         Intent fix = shadowOf(result).getNextStartedActivity();
         assertEquals(TransparentActivity.class.getName(), fix.getComponent().getClassName());
@@ -194,6 +195,7 @@ public class AntivirusTest {
         RomChecker.romName = "MIUI";
         AntivirusOnceActivity risk = Robolectric.buildActivity(AntivirusOnceActivity.class).setup().get();
         assertEquals("有风险", text(risk, R.id.title_virus));
+        assertNull("no button without a handler", risk.findViewById(R.id.pb_ram_prompt2));
         risk.findViewById(R.id.scan_again).performClick();
         assertTrue(risk.isFinishing());
         assertEquals(AntivirusActivity.class.getName(), shadowOf(risk).getNextStartedActivity().getComponent().getClassName());

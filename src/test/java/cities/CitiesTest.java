@@ -271,6 +271,8 @@ public class CitiesTest {
         ShadowDialog.getLatestDialog().findViewById(com.permissionx.guolindev.R.id.negativeBtn).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(p.getBoolean("reqPermission", true));
+        TextView gps = weather(main).findViewById(R.id.tv_gps);
+        assertTrue(gps.isShown() && gps.length() > 0);
         // Tapping the GPS hint with permission but location off opens the location settings.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

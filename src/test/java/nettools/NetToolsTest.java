@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -222,6 +224,8 @@ public class NetToolsTest {
         Activity shown = Robolectric.buildActivity(NetAccelerateResultActivity.class, result).setup().get();
         int kept = RuntimeEnvironment.getApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE).getInt("result:netacc", -1);
         assertEquals("网速提升" + kept + "%", text(shown, R.id.titleTv));
+        // the figure's light yellow (#FFFEA0) reads only on a dark header
+        assertTrue(Color.luminance(((ColorDrawable) shown.findViewById(R.id.result_cl).getBackground()).getColor()) < 0.3f);
         assertTrue(kept >= 30 && kept < 50);
     }
 

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.TestServer;
@@ -57,6 +58,7 @@ import util.WeatherCodes;
 public class WeatherTabTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -69,7 +71,8 @@ public class WeatherTabTest {
     }
 
     private WeatherFragment startMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         ShadowLooper.idleMainLooper();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WeatherFragment) {
@@ -148,6 +151,10 @@ public class WeatherTabTest {
             assertEquals(names[page], text(b.tvLocation));
             assertEquals(page == 0 ? View.VISIBLE : View.GONE, b.ivLoc.getVisibility());
         }
+        // Leaving the tab's screen (warnings, settings) and coming back keeps the city shown.
+        b.viewPager.setCurrentItem(1, false);
+        controller.pause().resume();
+        assertEquals("上海", text(b.tvLocation));
     }
 
     /** Job 3: the background follows the current weather code, by day or night. */

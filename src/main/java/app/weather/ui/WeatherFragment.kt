@@ -113,6 +113,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         }
 
         override fun onPageSelected(position: Int) {
+            currentCityIndex = position
             // Only the dot at the selected position stays enabled; this needs llRound to have one
             // child per city, as refreshPage builds it.
             for (i in 0 until cityList.size) {

@@ -71,6 +71,7 @@ public class SettingsTest {
     public void adSwitchKeepsTheChoice() {
         AdRecommendActivity activity = Robolectric.buildActivity(AdRecommendActivity.class).setup().get();
         Switch toggle = activity.findViewById(R.id.switch_btn);
+        assertTrue(toggle.isChecked());
         toggle.setChecked(true);
         toggle.setChecked(false);
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("com.weather.xinyi", Context.MODE_PRIVATE)
