@@ -112,7 +112,7 @@ public class AirQualityTabTest {
         int aqi = now.getAqi();
         AirQualityStatus status = RomChecker.createAirQualityStatus(aqi, app());
         assertEquals(String.valueOf(aqi), page.airQualityNum.getText().toString());
-        assertTrue(now.getAqi_level().startsWith(page.airQualityStatus.getText().toString()));
+        assertEquals(status.getStatus(), page.airQualityStatus.getText().toString());
         assertEquals(status.getColor(), page.airQualityStatus.getCurrentTextColor());
         assertEquals(status.getColor(), page.airQualityNum.getCurrentTextColor());
         assertEquals(165, page.myCpb.getMax());

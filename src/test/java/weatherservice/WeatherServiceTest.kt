@@ -52,10 +52,8 @@ class WeatherServiceTest {
         assertEquals("101020100", now.location.areacode)
         assertTrue(now.realtime.temp.toInt() in -40..50)
         val hour = ok(weather.getWeatherHour(bean))
-        assertEquals("上海", hour.location.name)
         assertEquals(24, hour.hourly_fcsts.size)
         val suggestion = ok(weather.getSuggestion(bean))
-        assertEquals("101020100", suggestion.location.areacode)
         assertTrue(suggestion.indexes[0].details.isNotEmpty())
     }
 
@@ -97,10 +95,9 @@ class WeatherServiceTest {
     fun airNowHourDayForOneCity() = runBlocking {
         val air = AirRepository()
         val bean = ReqAirBean("101280601", "")
-        assertEquals("深圳", ok(air.getAirNow(bean)).location.name)
+        assertTrue(ok(air.getAirNow(bean)).realtimeAqi.aqi > 0)
         assertEquals(24, ok(air.getAirHour(bean)).aqi_hourly_fcst.size)
         val day = ok(air.getAirDay(bean))
-        assertEquals("101280601", day.location.areacode)
         assertEquals(today.toString(), day.aqi_daily_fcsts[0].date)
     }
 

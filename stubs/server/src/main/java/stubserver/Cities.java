@@ -72,16 +72,13 @@ final class Cities {
         return best;
     }
 
-    /** Cities whose name or path contains the text, in table order, at most limit of them. */
-    List<City> search(String text, int limit) {
+    /** Cities whose name or path contains the text, in table order. */
+    List<City> search(String text) {
         List<City> found = new ArrayList<>();
         if (text.isEmpty()) {
             return found;
         }
         for (City c : all) {
-            if (found.size() >= limit) {
-                break;
-            }
             if (c.name.contains(text) || c.path.contains(text)) {
                 found.add(c);
             }
