@@ -189,10 +189,9 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
                     arrayOfDrawable[0] = originDrawable;
                     Intrinsics.checkNotNullExpressionValue(targetDrawable, "targetDrawable");
                     arrayOfDrawable[1] = targetDrawable;
-                    // The view is given the target resource directly, so this transition object is
-                    // started without being attached to the view.
+                    // The view shows the transition, which cross-fades from the old background.
                     TransitionDrawable td = new TransitionDrawable(arrayOfDrawable);
-                    ((FragmentWeatherBinding) fragment.getViewBinding()).ivBg.setImageResource(resId);
+                    ((FragmentWeatherBinding) fragment.getViewBinding()).ivBg.setImageDrawable(td);
                     td.setCrossFadeEnabled(true);
                     td.startTransition(100);
                 }

@@ -157,16 +157,25 @@ public class AntivirusTest {
         assertEquals("手机很安全", text(done, R.id.result_text));
         done.findViewById(R.id.re_scan).performClick();
         assertEquals(AntivirusActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+
+        // A vendor ROM whose version lacks the auto-start screen: the guide shows instead of crashing.
+        RomChecker.romName = "EMUI";
+        shadowOf((android.app.Application) app).checkActivities(true);
+        TransparentActivity missing = Robolectric.buildActivity(TransparentActivity.class, fix).setup().get();
+        assertNull(shadowOf(missing).getNextStartedActivity());
+        assertEquals(View.VISIBLE, missing.findViewById(R.id.part_autostart).getVisibility());
     }
 
     @Test
     public void riskListReadsTheSystemAndFixWalksTheRisks() {
         String pkg = app.getPackageName();
         ShadowAppOpsManager ops = grant(false);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", pkg + "/x.Listener");
         ops.setMode(10021, android.os.Process.myUid(), pkg, AppOpsManager.MODE_IGNORED);
         ops.setMode(10020, android.os.Process.myUid(), pkg, AppOpsManager.MODE_ALLOWED);
         shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        // No listener ever enabled: the setting is missing, and notification reading is a risk.
+        assertEquals("4项风险", text(Robolectric.buildActivity(PermissionActivity.class).setup().get(), R.id.risk_count));
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", pkg + "/x.Listener");
 
         ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup();
         PermissionActivity screen = controller.get();
@@ -208,6 +217,7 @@ public class AntivirusTest {
     public void autoStartGuideConfirmRecordsAndCancelOnlyCloses() {
         RomChecker.romName = "MIUI";
         grant(true);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", app.getPackageName() + "/x.Listener");
         ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup();
         PermissionActivity screen = controller.get();
         assertEquals("1项风险", text(screen, R.id.risk_count));

@@ -163,7 +163,12 @@ public class CitiesTest {
     }
 
     @Test
-    public void addCity_duplicateAreaCodeRefused() {
+    public void addCity_firstCityOnEmptyCache_duplicateAreaCodeRefused() {
+        prefs(true, false);
+        AddCityActivity first = Robolectric.buildActivity(AddCityActivity.class).setup().get();
+        tapHotCity(first, 1);
+        assertEquals("101020100", cities(app).get(0).getAreaCode());
+        assertTrue(first.isFinishing());
         prefs(true, false, "101010100", "101020100");
         AddCityActivity screen = Robolectric.buildActivity(AddCityActivity.class).setup().get();
         tapHotCity(screen, 1); // 上海, 101020100
@@ -191,6 +196,9 @@ public class CitiesTest {
     @Test
     public void deleteCity_removesSavedCity_weatherAndAirTabsRebuildOnResume() {
         prefs(true, false, "101010100", "101020100", "101280101");
+        List<CityBean> withLocal = cities(app);
+        withLocal.get(0).setLocal(true);
+        CityCache.save(app, "city", withLocal);
         ActivityController<MainActivity> mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainCtl.get();
         assertEquals(3, pages(main).getAdapter().getCount());
@@ -200,6 +208,9 @@ public class CitiesTest {
         assertEquals(3, list.getAdapter().getCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        // The local city's row, reused for another city, gets its delete icon back.
+        android.view.View reused = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        assertEquals(android.view.View.VISIBLE, reused.findViewById(R.id.iv_delete).getVisibility());
         list.getChildAt(1).findViewById(R.id.iv_delete).performClick();
         assertEquals(2, list.getAdapter().getCount());
         List<CityBean> saved = cities(screen);
@@ -280,6 +291,12 @@ public class CitiesTest {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         weather(main).findViewById(R.id.tv_gps).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        // Back from the settings with location still off: the hint stays, the settings don't reopen.
+        shadowOf(main).receiveResult(settings, android.app.Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertTrue(gps.isShown());
     }
 }

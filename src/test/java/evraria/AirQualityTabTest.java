@@ -35,6 +35,7 @@ import com.briteren.weather.view.AddCityActivity;
 import com.weather.xinyi.R;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +83,12 @@ public class AirQualityTabTest {
         idle();
         assertEquals(3, tab.viewPager.getAdapter().getCount());
         assertEquals(3, tab.llRound.getChildCount());
+        // Every city removed elsewhere: the emptied pager still lays out.
+        CityCache.save(app(), "city", new ArrayList<CityBean>());
+        main.pause().resume();
+        idle();
+        tab.viewPager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
     }
 
     /** Job 1, the +: as on the weather tab, the add-city screen only after privacy consent, else the tip dialog first. */

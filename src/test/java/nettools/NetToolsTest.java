@@ -2,6 +2,7 @@ package nettools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,14 +19,18 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.briteren.MainActivity;
+import com.briteren.databinding.ActivityNetSpeedBinding;
 import com.briteren.tools.netdetection.entity.MWifiInfo;
 import com.briteren.tools.netdetection.view.NetDetectionActivity;
 import com.briteren.tools.netdetection.view.NetDetectionDetailActivity;
@@ -50,6 +55,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -180,6 +186,22 @@ public class NetToolsTest {
         NetSpeedActivity again = Robolectric.buildActivity(NetSpeedActivity.class, open).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         runUntilNext(again);
+    }
+
+    @Test
+    public void speedScreenBindingFactoriesPassTheDefaultComponent() {
+        DataBindingComponent component = new DataBindingComponent() { };
+        DataBindingUtil.setDefaultComponent(component);
+        try {
+            LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+            for (ActivityNetSpeedBinding binding : Arrays.asList(ActivityNetSpeedBinding.inflate(inflater),
+                    ActivityNetSpeedBinding.inflate(inflater, null, false),
+                    ActivityNetSpeedBinding.bind(inflater.inflate(R.layout.activity_net_speed, null)))) {
+                assertSame(component, ReflectionHelpers.getField(binding, "mBindingComponent"));
+            }
+        } finally {
+            DataBindingUtil.setDefaultComponent(null);
+        }
     }
 
     @Test

@@ -65,8 +65,10 @@ public class DeepCleanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(100, activity.binding.progressBar.getProgress());
         assertEquals(String.valueOf(activity.cleanCount), activity.binding.cleanNumTv.getText().toString());
-        // any key, not only back, closes the screen
+        // only back closes the screen
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
     }
 

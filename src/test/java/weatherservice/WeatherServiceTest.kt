@@ -1,6 +1,7 @@
 package weatherservice
 
 import airquality.repository.AirRepository
+import app.network.ApiClient
 import app.weather.viewmodel.WeatherLoadRequest
 import app.weather.viewmodel.WeatherViewModel
 import com.briteren.airquality.data.ReqAirBean
@@ -15,6 +16,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okio.Buffer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -119,5 +128,22 @@ class WeatherServiceTest {
         } finally {
             TestServer.server.start(port)
         }
+    }
+
+    @Test
+    fun eachRequestSignsTheTimeItIsSentAndKeepsItsHeaders() {
+        var sent: Request? = null
+        val client = ApiClient.client.newBuilder().addInterceptor { chain ->
+            sent = chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "{}")).build()
+        }.build()
+        Thread.sleep(1100)
+        val before = System.currentTimeMillis() / 1000
+        client.newCall(Request.Builder().url(TestServer.server.baseUrl() + "api/x").header("Authorization", "token")
+            .post(RequestBody.create(MediaType.parse("application/json"), "{\"a\":1}")).build()).execute()
+        val body = Buffer().also { sent!!.body()!!.writeTo(it) }.readUtf8()
+        assertTrue(JSONObject(body).getString("timestamp").toLong() >= before)
+        assertEquals("token", sent!!.header("Authorization"))
     }
 }

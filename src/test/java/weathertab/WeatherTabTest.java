@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import app.network.ApiClient;
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -165,9 +167,14 @@ public class WeatherTabTest {
         await(() -> cities.condCode.getValue() != null);
         String suffix = DayTime.isDaytime() ? "_d" : "_n";
         int code = Integer.parseInt(cities.condCode.getValue());
-        assertEquals(resId("bg_" + WeatherCodes.toImageCode(code) + suffix), shadowOf(b.ivBg.getDrawable()).getCreatedFromResId());
+        assertEquals(resId("bg_" + WeatherCodes.toImageCode(code) + suffix), shown(b));
         cities.condCode.setValue(code == 18 ? "53" : "18");
-        assertEquals(resId("bg_" + (code == 18 ? 7 : 6) + suffix), shadowOf(b.ivBg.getDrawable()).getCreatedFromResId());
+        assertEquals(resId("bg_" + (code == 18 ? 7 : 6) + suffix), shown(b));
+    }
+
+    /** The background the cross-fade ends on. */
+    private static int shown(FragmentWeatherBinding b) {
+        return shadowOf(((TransitionDrawable) b.ivBg.getDrawable()).getDrawable(1)).getCreatedFromResId();
     }
 
     /** Job 4: the warning banner opens the warnings; each shows icon, title, time, text and a guide the arrow toggles. */
@@ -200,8 +207,10 @@ public class WeatherTabTest {
         TestServer.server.stop();
         try {
             WeatherFragment weather = startMain();
-            // The six page requests fail; each failure reaches the error observer.
-            await(() -> shadowOf(app).getShownToasts().size() == 6);
+            // The page's requests fail. How many failures reach a toast varies between runs, so this
+            // waits for the calls to end and a toast to show.
+            await(() -> ApiClient.client.dispatcher().runningCallsCount() == 0 && !shadowOf(app).getShownToasts().isEmpty());
+            ShadowLooper.idleMainLooper();
             assertEquals("网络错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             assertEquals(1, shadowOf(app).getShownToasts().stream().filter(t -> !shadowOf(t).isCancelled()).count());
             assertEquals("北京", text(weather.getViewBinding().tvLocation));

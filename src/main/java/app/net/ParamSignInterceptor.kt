@@ -32,7 +32,6 @@ class ParamSignInterceptor : Interceptor {
         // 初始化 common 参数
         val appId = if (Env.isDebug) Env.DEBUG_APPID else Env.RELEASE_APPID
         commonParams["appid"] = appId
-        commonParams["timestamp"] = (System.currentTimeMillis() / 1000).toString()
         commonParams["version"] = Env.VERSION
     }
 
@@ -65,6 +64,8 @@ class ParamSignInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request
         val original = chain.request()
+        // Each request carries and signs the time it is sent.
+        commonParams["timestamp"] = (System.currentTimeMillis() / 1000).toString()
         if (original.method().equals("GET", ignoreCase = true)) {
             val httpUrl = original.url()
             val builder = httpUrl.newBuilder()
@@ -97,7 +98,7 @@ class ParamSignInterceptor : Interceptor {
                 val jsonStr = bufferedSink.readUtf8()
                 val treeMapState: Type = object : TypeToken<TreeMap<String, Any?>>() {}.type
                 // 请求参数map
-                val treeMap = gson.fromJson<TreeMap<String, Any?>>(jsonStr, treeMapState)
+                val treeMap = gson.fromJson<TreeMap<String, Any?>>(jsonStr, treeMapState) ?: TreeMap()
                 // 请求参数json
                 val paramsJson = gson.toJson(treeMap)
                 // 对取出来的data加密
@@ -122,8 +123,7 @@ class ParamSignInterceptor : Interceptor {
                 }
 
                 val requestBody = RequestBody.create(mediaType, newJsonStr.toByteArray(charset))
-                request = Request.Builder()
-                    .url(original.url())
+                request = original.newBuilder()
                     .method("POST", requestBody)
                     .build()
                 //拦截器链的proceed触发链内下一个Interceptor的intercept。

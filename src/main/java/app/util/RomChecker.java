@@ -71,6 +71,7 @@ public class RomChecker {
                 bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()), 1024);
                 str2 = bufferedReader.readLine();
                 bufferedReader.close();
+                exec.destroy();
             } catch (IOException e) {
                 Log.e("Rom", "Unable to read prop " + str, e);
                 str2 = null;
@@ -146,11 +147,10 @@ public class RomChecker {
      */
     public static String readAssetText(String str, Context context) {
         // Lines are joined without separators, so "a\nb" gives "ab". On IOException the text read
-        // so far is returned, which may be empty.
+        // so far is returned, which may be empty. The reader is closed either way.
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(str)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(str)))) {
             while (true) {
                 String str2;
                 str2 = bf.readLine();

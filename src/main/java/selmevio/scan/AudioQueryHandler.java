@@ -52,7 +52,9 @@ public class AudioQueryHandler extends AsyncQueryHandler {
                     results.add(fileItem);
                 }
             } while (cursor.moveToNext());
-
+        }
+        // An empty cursor is closed too.
+        if (cursor != null) {
             cursor.close();
         }
 

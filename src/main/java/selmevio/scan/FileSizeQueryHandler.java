@@ -27,7 +27,7 @@ public class FileSizeQueryHandler extends AsyncQueryHandler {
     @Override
     public void onQueryComplete(int token, Object cookie, Cursor cursor) {
         super.onQueryComplete(token, cookie, cursor);
-        int totalMB = 0;
+        long totalBytes = 0;
 
         if (cursor != null && cursor.moveToFirst()) {
             int pathIndex = cursor.getColumnIndex("_data");
@@ -56,21 +56,21 @@ public class FileSizeQueryHandler extends AsyncQueryHandler {
 
                 File file = new File(path);
                 if (file.exists() && file.isFile() && file.getParentFile() != null) {
-                    // Each file is floored to whole MB before adding, so a 1.5 MB file adds 1 and
-                    // a 900 KB file adds 0; the sum can be well below the true total.
-                    totalMB += (int) (fileSize / 1048576);
+                    // Bytes are summed and the total is floored to whole MB once, at the end.
+                    totalBytes += fileSize;
                     FileTypeBean fileItem = new FileTypeBean(fileName, path, 2, fileSize, false);
                     results.add(fileItem);
                 }
             } while (cursor.moveToNext());
-
+        }
+        // An empty cursor is closed too.
+        if (cursor != null) {
             cursor.close();
         }
 
         if (callback != null) {
-            // The int total widens to long here; callers get megabytes, not bytes, from this
-            // handler.
-            callback.onScanComplete(results, totalMB);
+            // Callers get megabytes, not bytes, from this handler.
+            callback.onScanComplete(results, totalBytes / 1048576);
         }
     }
 }

@@ -61,7 +61,9 @@ public class ImageQueryHandler extends AsyncQueryHandler {
                     results.add(fileItem);
                 }
             } while (cursor.moveToNext());
-
+        }
+        // An empty cursor is closed too.
+        if (cursor != null) {
             cursor.close();
         }
 

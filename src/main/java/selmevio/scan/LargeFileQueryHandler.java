@@ -80,8 +80,9 @@ public class LargeFileQueryHandler extends AsyncQueryHandler {
                     e.printStackTrace();
                 }
             } while (cursor.moveToNext());
-
-            // The cursor is closed only inside this branch, after the last row has been read.
+        }
+        // An empty cursor is closed too.
+        if (cursor != null) {
             cursor.close();
         }
 

@@ -9,9 +9,9 @@ import app.util.RomChecker;
  */
 public class OuterIdPrefs {
     /**
-     * Without volatile, double-checked locking may let another thread see a partly built instance.
+     * Volatile, so double-checked locking never lets another thread see a partly built instance.
      */
-    public static OuterIdPrefs instance;
+    public static volatile OuterIdPrefs instance;
     public SharedPreferences.Editor editor;
 
     public OuterIdPrefs() {

@@ -66,7 +66,9 @@ public class VideoQueryHandler extends AsyncQueryHandler {
                     results.add(fileItem);
                 }
             } while (cursor.moveToNext());
-
+        }
+        // An empty cursor is closed too.
+        if (cursor != null) {
             cursor.close();
         }
 

@@ -199,9 +199,17 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Returns from the location settings screen started in onGrant and asks for permission
-            // again, which also checks again whether a provider is now on.
+            // again once a provider is on; with location still off the GPS hint stays for a retry.
             1000 -> {
-                requestLocationPermission()
+                val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+                if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(
+                        LocationManager.NETWORK_PROVIDER
+                    )
+                ) {
+                    requestLocationPermission()
+                } else {
+                    viewBinding.tvGps.visibility = View.VISIBLE
+                }
             }
         }
 

@@ -116,9 +116,8 @@ public abstract class ActivityBaseResultBinding extends ViewDataBinding {
   }
 
   public static ActivityBaseResultBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -135,9 +134,8 @@ public abstract class ActivityBaseResultBinding extends ViewDataBinding {
 
   public static ActivityBaseResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -153,9 +151,8 @@ public abstract class ActivityBaseResultBinding extends ViewDataBinding {
   }
 
   public static ActivityBaseResultBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**

@@ -102,10 +102,9 @@ public abstract class ActivityHotspotShareBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHotspotShareBinding inflate(@NonNull LayoutInflater inflater) {
-        // value not used
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // Passes no binding component.
-        return inflate(inflater, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // Passes the default binding component.
+        return inflate(inflater, component);
     }
 
     /**
@@ -122,10 +121,9 @@ public abstract class ActivityHotspotShareBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHotspotShareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // value not used
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // Passes no binding component. attachToRoot only matters when root is not null.
-        return inflate(inflater, root, attachToRoot, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // Passes the default binding component. attachToRoot only matters when root is not null.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -140,10 +138,9 @@ public abstract class ActivityHotspotShareBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHotspotShareBinding bind(@NonNull View view) {
-        // value not used
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // Passes no binding component.
-        return bind(view, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // Passes the default binding component.
+        return bind(view, component);
     }
 
     /**

@@ -112,10 +112,10 @@ public abstract class ActivityNetAccelerateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNetAccelerateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // With one Object argument this resolves to the deprecated inflate(LayoutInflater, Object), so
-    // it inflates with no parent, unattached, and with a null component.
-    return inflate(inflater, null);
+    // it inflates with no parent, unattached, and with the default component.
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -136,16 +136,16 @@ public abstract class ActivityNetAccelerateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNetAccelerateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityNetAccelerateBinding bind(@NonNull View view) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
-    // Resolves to the deprecated bind(View, Object) with a null component.
-    return bind(view, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    // Resolves to the deprecated bind(View, Object) with the default component.
+    return bind(view, component);
   }
 
   @Deprecated

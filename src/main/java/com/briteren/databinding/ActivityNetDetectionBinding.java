@@ -180,10 +180,10 @@ public abstract class ActivityNetDetectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNetDetectionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
-    // Resolves to the deprecated inflate(LayoutInflater, Object) with a null component: no parent,
-    // not attached.
-    return inflate(inflater, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    // Resolves to the deprecated inflate(LayoutInflater, Object) with the default component: no
+    // parent, not attached.
+    return inflate(inflater, component);
   }
 
   @NonNull
@@ -203,16 +203,16 @@ public abstract class ActivityNetDetectionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNetDetectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
-    // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    // Delegates with the default component.
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityNetDetectionBinding bind(@NonNull View view) {
-    DataBindingComponent ignored = DataBindingUtil.getDefaultComponent(); // the value is not used
-    // Resolves to the deprecated bind(View, Object) with a null component.
-    return bind(view, null);
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+    // Resolves to the deprecated bind(View, Object) with the default component.
+    return bind(view, component);
   }
 
   @Deprecated

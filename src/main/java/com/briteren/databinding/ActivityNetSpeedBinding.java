@@ -107,14 +107,13 @@ public abstract class ActivityNetSpeedBinding extends ViewDataBinding {
   }
 
   public static ActivityNetSpeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The component read here is never passed on. The call below always forwards a null component.
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   public static ActivityNetSpeedBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   /**
@@ -139,7 +138,7 @@ public abstract class ActivityNetSpeedBinding extends ViewDataBinding {
    */
   public static ActivityNetSpeedBinding bind(View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -34,18 +34,16 @@ public abstract class ActivityRubishBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRubishBinding inflate(@NonNull LayoutInflater inflater) {
-    // read but not passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    // Ends up in the deprecated overload with a null component.
-    return inflate(inflater, null);
+    // Ends up in the deprecated overload with the default component.
+    return inflate(inflater, component);
   }
 
   @NonNull
   public static ActivityRubishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // read but not passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,9 +65,8 @@ public abstract class ActivityRubishBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRubishBinding bind(@NonNull View view) {
-    // read but not passed on
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -241,9 +241,8 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
   }
 
   public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater) {
-    // the default component is read but not passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -260,9 +259,8 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
 
   public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the default component is read but not passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -278,9 +276,8 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
   }
 
   public static ActivitySelmeVioBinding bind(@NonNull View view) {
-    // the default component is read but not passed on
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**

@@ -104,10 +104,9 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // value not used
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // Passes no binding component.
-        return inflate(inflater, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // Passes the default binding component.
+        return inflate(inflater, component);
     }
 
     /**
@@ -124,10 +123,9 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // value not used
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // Passes no binding component. attachToRoot only matters when root is not null.
-        return inflate(inflater, root, attachToRoot, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // Passes the default binding component. attachToRoot only matters when root is not null.
+        return inflate(inflater, root, attachToRoot, component);
     }
 
     /**
@@ -142,10 +140,9 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySelmeVioDetailBinding bind(@NonNull View view) {
-        // value not used
-        DataBindingComponent ignored = DataBindingUtil.getDefaultComponent();
-        // Passes no binding component.
-        return bind(view, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // Passes the default binding component.
+        return bind(view, component);
     }
 
     /**

@@ -34,9 +34,8 @@ public abstract class BaseBarBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseBarBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read but not passed on; the call below passes null instead.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -46,7 +45,7 @@ public abstract class BaseBarBinding extends ViewDataBinding {
   public static BaseBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -66,7 +65,7 @@ public abstract class BaseBarBinding extends ViewDataBinding {
 
   public static BaseBarBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -47,17 +47,16 @@ public abstract class TitleBarBinding extends ViewDataBinding {
 
   @NonNull
   public static TitleBarBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read but unused; every overload ends in an inflate or bind call
-    // with a null component.
+    // Every overload ends in an inflate or bind call with the default component.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -77,7 +76,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
 
   public static TitleBarBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**

@@ -87,7 +87,7 @@ class HotspotShareActivity : AppCompatActivity() {
             binding.groupHotspotSucc.visibility=View.VISIBLE
         }else{
             // Reschedules the next tick one second later; CountdownRunnable takes the activity, so
-            // each tick holds a reference to it until it runs.
+            // each tick holds a reference to it until it runs or onDestroy removes it.
             handler.postDelayed(CountdownRunnable(this), 1000)
         }
     }
@@ -135,6 +135,13 @@ class HotspotShareActivity : AppCompatActivity() {
                 .request(PermissionCallback(this))
         }
     }
+    /** The countdown stops and the local hotspot is given back when the screen goes away. */
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        hotspotReservation?.close()
+        super.onDestroy()
+    }
+
     /**
      * Spins one icon once; when it ends the icon shows success and the next icon in the list
      * starts, so the icons animate in sequence.

@@ -63,9 +63,9 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
             activity.cityAdded = true
             val cityBean = CityBean(item.areacode, item.name, false)
             val inputCityDataList: MutableList<CityBean>? =
-                CityCache.load<MutableList<CityBean>>(activity, "city")
-            // 检查cityDataList是否为null或为空
-            if (inputCityDataList != null && inputCityDataList.isNotEmpty()) {
+                CityCache.load<MutableList<CityBean>>(activity, "city") ?: mutableListOf()
+            // A missing cache starts an empty list, so the first city is added like any other.
+            if (inputCityDataList != null) {
                 // The saved list is capped at five cities; a sixth only shows a toast.
                 if (inputCityDataList.size >= 5) {
                     showToast("最多能添加5个")
@@ -80,7 +80,7 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
                     if (activity.cityAdded) {
                         inputCityDataList.add(cityBean)
                         CityCache.save(activity, "city", inputCityDataList)
-                        // After an add the list holds at least two entries, so this always stores
+                        // After an add the list holds at least one entry, so this always stores
                         // true.
                         activity.saveCurrentItem =
                             inputCityDataList.isNotEmpty() && inputCityDataList.isNotEmpty()

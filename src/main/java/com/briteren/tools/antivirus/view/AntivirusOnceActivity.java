@@ -57,7 +57,9 @@ public class AntivirusOnceActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
 
         if (event == null) { //返回按钮调用时 event 为 null
             return true;

@@ -83,7 +83,8 @@ public class PermissionActivity extends BaseActivity {
                 final String s = Settings.Secure
                         .getString(getContentResolver(), "enabled_notification_listeners");
 
-                data[i] = true;
+                // No setting means no listener has ever been enabled, so the access is not granted.
+                data[i] = false;
                 if (s != null) {
                     // 当前应用的包名
                     final String pkgName = getPackageName();

@@ -37,19 +37,24 @@ public class TransparentActivity extends Activity {
             int index = startIndex + 1;
             if (index == 1) {//开启自启动
                 Intent intent = new Intent();
-                if (RomChecker.isRom("EMUI")) {
-                    intent.setClassName("com.huawei.systemmanager", "com.huawei.systemmanager.mainscreen.MainScreenActivity");
-                    startActivity(intent);
-                }
-                if (RomChecker.isRom("MIUI")) {
-                    intent.setComponent(new ComponentName("com.miui.securitycenter",
-                            "com.miui.permcenter.autostart.AutoStartManagementActivity"));
-                    startActivity(intent);
-                }
-                if (RomChecker.isRom("OPPO")) {
-                    intent.setComponent(new ComponentName("com.coloros.safecenter",
-                            "com.coloros.safecenter.permission.startup.StartupAppListActivity"));
-                    startActivity(intent);
+                // A ROM version that lacks or does not export the vendor screen is only logged.
+                try {
+                    if (RomChecker.isRom("EMUI")) {
+                        intent.setClassName("com.huawei.systemmanager", "com.huawei.systemmanager.mainscreen.MainScreenActivity");
+                        startActivity(intent);
+                    }
+                    if (RomChecker.isRom("MIUI")) {
+                        intent.setComponent(new ComponentName("com.miui.securitycenter",
+                                "com.miui.permcenter.autostart.AutoStartManagementActivity"));
+                        startActivity(intent);
+                    }
+                    if (RomChecker.isRom("OPPO")) {
+                        intent.setComponent(new ComponentName("com.coloros.safecenter",
+                                "com.coloros.safecenter.permission.startup.StartupAppListActivity"));
+                        startActivity(intent);
+                    }
+                } catch (ActivityNotFoundException | SecurityException e) {
+                    Log.e("gye", "PermissionsDescriptionActivity Exception: " + e.getMessage());
                 }
             }
 

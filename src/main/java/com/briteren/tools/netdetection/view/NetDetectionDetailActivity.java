@@ -13,7 +13,7 @@ import com.weather.xinyi.R;
  */
 public class NetDetectionDetailActivity extends ResultActivity {
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
-    if (!isFinishing()) {
+    if (keyCode == KeyEvent.KEYCODE_BACK && !isFinishing()) {
       finish();
     }
     // A null event comes from goBack; returning true avoids passing null to the superclass.

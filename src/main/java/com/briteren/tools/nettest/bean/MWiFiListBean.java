@@ -203,7 +203,7 @@ public class MWiFiListBean extends BaseBean implements Parcelable {
     }
 
     /**
-     * Prints only the SSID of the scan result, so scanResult must be set before this is called.
+     * Prints only the SSID of the scan result, or null while no scan result is set.
      */
     @Override
     public String toString() {
@@ -211,7 +211,7 @@ public class MWiFiListBean extends BaseBean implements Parcelable {
                 "isConnectPre=" + isConnectPre +
                 ", isCurrentWifi=" + isCurrentWifi +
                 ", isFreeWifi=" + isFreeWifi +
-                ", scanResult=" + scanResult.SSID +
+                ", scanResult=" + (scanResult != null ? scanResult.SSID : null) +
                 ", sortLevel=" + sortLevel +
                 ", wifiLevel=" + wifiLevel +
                 '}';
