@@ -145,15 +145,9 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
         override fun onGrant() {
 
 
-            val manager: LocationManager =
-                context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-
             // Location is requested only when GPS or network location is on; otherwise the user is
             // sent to system settings, and that result comes back as request 1000.
-            if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(
-                    LocationManager.NETWORK_PROVIDER
-                )
-            ) {
+            if (isLocationOn()) {
                 viewBinding.tvGps.visibility = View.VISIBLE
                 viewBinding.tvGps.text = "正在获取位置"
                 //声明AMapLocationClient类对象
@@ -201,11 +195,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             // Returns from the location settings screen started in onGrant and asks for permission
             // again once a provider is on; with location still off the GPS hint stays for a retry.
             1000 -> {
-                val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(
-                        LocationManager.NETWORK_PROVIDER
-                    )
-                ) {
+                if (isLocationOn()) {
                     requestLocationPermission()
                 } else {
                     viewBinding.tvGps.visibility = View.VISIBLE
@@ -215,6 +205,15 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
     }
 
+
+    /** True while GPS or network location is on. */
+    private fun isLocationOn(): Boolean {
+        val manager: LocationManager =
+            context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(
+            LocationManager.NETWORK_PROVIDER
+        )
+    }
 
     /**
      *  请求多个权限

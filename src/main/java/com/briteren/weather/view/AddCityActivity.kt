@@ -62,35 +62,33 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
             // clear it.
             activity.cityAdded = true
             val cityBean = CityBean(item.areacode, item.name, false)
-            val inputCityDataList: MutableList<CityBean>? =
+            val inputCityDataList: MutableList<CityBean> =
                 CityCache.load<MutableList<CityBean>>(activity, "city") ?: mutableListOf()
             // A missing cache starts an empty list, so the first city is added like any other.
-            if (inputCityDataList != null) {
-                // The saved list is capped at five cities; a sixth only shows a toast.
-                if (inputCityDataList.size >= 5) {
-                    showToast("最多能添加5个")
+            // The saved list is capped at five cities; a sixth only shows a toast.
+            if (inputCityDataList.size >= 5) {
+                showToast("最多能添加5个")
+            } else {
+                // Any entry with the same areaCode marks this pick as a duplicate, leaving the
+                // cache unchanged.
+                for (data in inputCityDataList) {
+                    if (data.areaCode == cityBean.areaCode) {
+                        activity.cityAdded = false
+                    }
+                }
+                if (activity.cityAdded) {
+                    inputCityDataList.add(cityBean)
+                    CityCache.save(activity, "city", inputCityDataList)
+                    // After an add the list holds at least one entry, so this always stores
+                    // true.
+                    activity.saveCurrentItem =
+                        inputCityDataList.isNotEmpty() && inputCityDataList.isNotEmpty()
+                    // The new list is saved before MainActivity starts, so it reads the
+                    // updated cache.
+                    activity.startActivity(Intent(activity, MainActivity::class.java))
+                    activity.finish()
                 } else {
-                    // Any entry with the same areaCode marks this pick as a duplicate, leaving the
-                    // cache unchanged.
-                    for (data in inputCityDataList) {
-                        if (data.areaCode == cityBean.areaCode) {
-                            activity.cityAdded = false
-                        }
-                    }
-                    if (activity.cityAdded) {
-                        inputCityDataList.add(cityBean)
-                        CityCache.save(activity, "city", inputCityDataList)
-                        // After an add the list holds at least one entry, so this always stores
-                        // true.
-                        activity.saveCurrentItem =
-                            inputCityDataList.isNotEmpty() && inputCityDataList.isNotEmpty()
-                        // The new list is saved before MainActivity starts, so it reads the
-                        // updated cache.
-                        activity.startActivity(Intent(activity, MainActivity::class.java))
-                        activity.finish()
-                    } else {
-                        showToast("相同的城市已存在")
-                    }
+                    showToast("相同的城市已存在")
                 }
             }
         }
