@@ -25,7 +25,7 @@ import com.briteren.weather.data.ReqForestData;
 import com.briteren.weather.view.AddCityActivity;
 import com.briteren.weather.view.DeleteCityActivity;
 
-import evraria.CityEventListener;
+import airquality.ui.CityEventListener;
 
 import forecastlist.ForecastAdapter;
 import forecastlist.TitleAdapter;

@@ -33,7 +33,7 @@ import com.briteren.weather.data.CityBean;
 import com.briteren.weather.view.AddCityActivity;
 import com.briteren.weather.view.DeleteCityActivity;
 import com.weather.xinyi.R;
-import evraria.AirQualityFragment;
+import airquality.ui.AirQualityFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import app.view.BaseActivity;
-import evraria.AirQualityFragment;
+import airquality.ui.AirQualityFragment;
 import app.weather.ui.ToolsFragment;
 import app.weather.ui.WeatherFragment;
 import com.briteren.databinding.ActivityMainBinding;

@@ -19,7 +19,7 @@ import app.weather.ui.ToolsFragment;
 import app.weather.ui.WeatherFragment;
 import com.briteren.widget.NoScrollViewPager;
 import com.weather.xinyi.R;
-import evraria.AirQualityFragment;
+import airquality.ui.AirQualityFragment;
 import more.MoreWeatherFragment;
 
 import java.time.Duration;

@@ -30,7 +30,7 @@ import com.briteren.base.view.BaseApplication
 import com.briteren.databinding.FragmentWeatherBinding
 import com.briteren.weather.data.CityBean
 import com.weather.xinyi.R
-import evraria.CityEventListener
+import airquality.ui.CityEventListener
 
 /**
  * 天气页面

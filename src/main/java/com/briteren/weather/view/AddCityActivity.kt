@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.briteren.MainActivity
-import evraria.CityEventListener
+import airquality.ui.CityEventListener
 import app.util.CachedPref
 import app.util.CityCache
 import app.view.BaseActivity

@@ -1,4 +1,4 @@
-package evraria;
+package airquality.ui;
 
 import android.view.View;
 

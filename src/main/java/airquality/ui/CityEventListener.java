@@ -1,4 +1,4 @@
-package evraria;
+package airquality.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

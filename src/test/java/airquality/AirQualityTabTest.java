@@ -1,4 +1,4 @@
-package evraria;
+package airquality;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import airquality.repository.AirRepository;
+import airquality.ui.AirQualityChildFragment;
+import airquality.ui.AirQualityFragment;
 import app.util.CityCache;
 import app.util.RomChecker;
 
