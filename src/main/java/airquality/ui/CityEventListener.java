@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import airadapter.Air7DayQualityAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.UninitializedPropertyAccessException;
 
 import com.briteren.airquality.bean.Air24QualityBean;
 import com.briteren.airquality.bean.AirQualityStatus;
 import com.briteren.airquality.data.AirDay;
 import com.briteren.airquality.data.AqiDaily;
 import com.briteren.databinding.FragmentAirQualityChildBinding;
-import com.briteren.databinding.FragmentWeatherBinding;
 import com.briteren.forecast.view.CustomizeScrollView;
 import com.briteren.weather.view.AddCityActivity;
 import com.weather.xinyi.R;
@@ -32,6 +31,7 @@ import forecastlist.ForecastAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import com.permissionx.guolindev.callback.RequestCallback;
 
@@ -59,23 +59,19 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
     @Override
     public void onResult(boolean isAllGranted, List grantedList, List deniedList) {
         PermissionGrant mPermissionGrant = (PermissionGrant) this.owner;
-        Intrinsics.checkNotNullParameter(mPermissionGrant, "$mPermissionGrant");
         if (isAllGranted) {
-            // The messages are built and null-checked but not otherwise used.
-            String msg = Intrinsics.stringPlus("grantedList= ", grantedList);
-            Intrinsics.checkNotNullParameter(msg, "msg");
+            // The messages are built but not otherwise used.
+            String msg = "grantedList= " + grantedList;
             mPermissionGrant.onGrant();
             return;
         }
-        String msg = Intrinsics.stringPlus("deniedList= ", deniedList);
-        Intrinsics.checkNotNullParameter(msg, "msg");
+        String msg = "deniedList= " + deniedList;
         mPermissionGrant.onDenied();
     }
 
     @Override
     public void onScroll(int r, int l, int t, int b) {
         MoreWeatherFragment fragment = (MoreWeatherFragment) this.owner;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ForecastAdapter adapter = fragment.foreCaseAdapter;
         if (adapter != null) {
             for (ForecastAdapter.ViewHolder holder : adapter.holders) {
@@ -83,10 +79,8 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
             }
 
         } else {
-            // Reached only if the adapter is still unset; this call is expected to throw, and the
-            // explicit throw keeps the compiler satisfied.
-            Intrinsics.throwUninitializedPropertyAccessException("foreCaseAdapter");
-            throw null;
+            // Reached only if the adapter is still unset.
+            throw new UninitializedPropertyAccessException("lateinit property foreCaseAdapter has not been initialized");
         }
     }
 
@@ -116,7 +110,7 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
                 Air7DayQualityAdapter adapter = new Air7DayQualityAdapter(fourteenHourQualityBeans);
                 FragmentActivity activity1 = fragment.getActivity();
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity1);
-                layoutManager.setOrientation(0);
+                layoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 rv.setAdapter(adapter);
                 rv.setLayoutManager(layoutManager);
                 return;
@@ -125,12 +119,11 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
             case 3: {
                 AddCityActivity activity = (AddCityActivity) this.owner;
                 List result = (List) value;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clears then refills the same list object the adapter holds, then notifies it, so
                 // the adapter needs no new reference.
                 activity.getHotCityList().clear();
                 ArrayList hotCityList = activity.getHotCityList();
-                Intrinsics.checkNotNull(result);
+                Objects.requireNonNull(result);
                 hotCityList.addAll(result);
                 RecyclerView.Adapter hotCityAdapter = activity.hotCityAdapter;
                 if (hotCityAdapter != null) {
@@ -142,11 +135,10 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
             default: {
                 WeatherFragment fragment = (WeatherFragment) this.owner;
                 String it = (String) value;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Objects.requireNonNull(it);
                 // Skips all work when the value equals the current one, so repeated emissions do
                 // not restart the transition.
-                if (!Intrinsics.areEqual(fragment.currentCityName, it)) {
+                if (!Objects.equals(fragment.currentCityName, it)) {
                     fragment.currentCityName = it;
                     Context context = fragment.requireContext();
                     // The emitted string is parsed as a numeric weather code; a non-numeric value
@@ -167,7 +159,7 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
                                 resId = identifier;
                             }
                         } catch (Exception e) {
-                            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
+                            String msg = "\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a" + name;
                         }
                     } else {
                         String name = "bg_" + WeatherCodes.toImageCode(code) + "_n";
@@ -178,20 +170,20 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
                                 resId = identifier;
                             }
                         } catch (Exception e) {
-                            Intrinsics.checkNotNullParameter(Intrinsics.stringPlus("\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a", name), "msg");
+                            String msg = "\u83b7\u53d6\u8d44\u6e90\u5931\u8d25\uff1a" + name;
                         }
                     }
 
-                    Drawable originDrawable = ((FragmentWeatherBinding) fragment.getViewBinding()).ivBg.getDrawable();
+                    Drawable originDrawable = fragment.getViewBinding().ivBg.getDrawable();
                     Drawable targetDrawable = fragment.getResources().getDrawable(resId);
                     Drawable[] arrayOfDrawable = new Drawable[2];
-                    Intrinsics.checkNotNullExpressionValue(originDrawable, "originDrawable");
+                    Objects.requireNonNull(originDrawable);
                     arrayOfDrawable[0] = originDrawable;
-                    Intrinsics.checkNotNullExpressionValue(targetDrawable, "targetDrawable");
+                    Objects.requireNonNull(targetDrawable);
                     arrayOfDrawable[1] = targetDrawable;
                     // The view shows the transition, which cross-fades from the old background.
                     TransitionDrawable td = new TransitionDrawable(arrayOfDrawable);
-                    ((FragmentWeatherBinding) fragment.getViewBinding()).ivBg.setImageDrawable(td);
+                    fragment.getViewBinding().ivBg.setImageDrawable(td);
                     td.setCrossFadeEnabled(true);
                     td.startTransition(100);
                 }
