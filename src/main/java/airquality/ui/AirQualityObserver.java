@@ -43,7 +43,7 @@ public final class AirQualityObserver implements Observer {
                 AirQualityStatus status = RomChecker.createAirQualityStatus(aqi, this.fragment.getActivity());
                 int color = status.getColor();
                 String statusText = status.getStatus();
-                FragmentAirQualityChildBinding binding = (FragmentAirQualityChildBinding) this.fragment.binding;
+                FragmentAirQualityChildBinding binding = this.fragment.binding;
                 binding.airQualityNum.setText(String.valueOf(aqi));
                 binding.airQualityNum.setTextColor(color);
                 binding.airQualityStatus.setText(statusText);
@@ -77,7 +77,7 @@ public final class AirQualityObserver implements Observer {
                 AirHour airHour = (AirHour) value;
                 ArrayList<Air24QualityBean> list = new ArrayList<>();
                 List<AqiHourly> hourlyList = airHour.getAqi_hourly_fcst();
-                FragmentAirQualityChildBinding binding = (FragmentAirQualityChildBinding) this.fragment.binding;
+                FragmentAirQualityChildBinding binding = this.fragment.binding;
                 // The section is only made visible, never hidden, so an empty update after a
                 // non-empty one leaves it showing.
                 if (hourlyList.size() != 0) {
@@ -95,7 +95,7 @@ public final class AirQualityObserver implements Observer {
                 Air24QualityAdapter adapter = new Air24QualityAdapter(list);
                 LinearLayoutManager manager = new LinearLayoutManager(this.fragment.getActivity());
                 // Orientation 0 is horizontal for LinearLayoutManager.
-                manager.setOrientation(0);
+                manager.setOrientation(RecyclerView.HORIZONTAL);
                 rv24AirQuality.setAdapter(adapter);
                 rv24AirQuality.setLayoutManager(manager);
                 return;
@@ -103,9 +103,9 @@ public final class AirQualityObserver implements Observer {
         }
     }
 
-    public AirQualityObserver(AirQualityChildFragment fragment, int i2) {
+    public AirQualityObserver(AirQualityChildFragment fragment, int kind) {
         
-        this.kind = i2;
+        this.kind = kind;
         
         this.fragment = fragment;
         

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -39,7 +40,6 @@ public final class ForecastUpdateObserver implements Observer {
                 // The article list is indexed by day of month minus one, so it needs at least
                 // dayOfMonth entries. Day 31 reads index 30.
                 List<GoodArticle> dailyArticleList = (List<GoodArticle>) obj;
-                int i = WeatherChildFragment.INITIAL_INDEX;
                 String tag = weatherChildFragment.TAG;
                 String msg = "day=  " + Integer.valueOf(weatherChildFragment.dayOfMonth);
                 ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutArticle.tvTitle.setText("\u2014\u2014" + dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getTitle());
@@ -49,8 +49,7 @@ public final class ForecastUpdateObserver implements Observer {
             case 1: {
                 BaseFragment baseFragment = fragment;
                 SuggestionBean suggestionBean = (SuggestionBean) obj;
-                int i2 = WeatherChildFragment.INITIAL_INDEX;
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.layoutGuide.setVisibility(0);
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.layoutGuide.setVisibility(View.VISIBLE);
                 // Only the first index group is read. Details whose name matches none of the four
                 // cases leave textView null and are skipped.
                 for (Detail detail : suggestionBean.getIndexes().get(0).getDetails()) {
@@ -83,7 +82,6 @@ public final class ForecastUpdateObserver implements Observer {
             default: {
                 BaseFragment baseFragment2 = fragment;
                 ForestBean forecastSummary2dBean = (ForestBean) obj;
-                int i3 = WeatherChildFragment.INITIAL_INDEX;
                 TextView textView2 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTodayStatus;
                 // Requires at least two daily entries in the first record: index 0 fills the today
                 // views and index 1 the tomorrow views.

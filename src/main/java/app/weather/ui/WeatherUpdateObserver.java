@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -50,7 +51,6 @@ public final class WeatherUpdateObserver implements Observer {
             case 0: {
                 WeatherChildFragment weatherChildFragment = fragment;
                 WeatherNow weatherNowBean = (WeatherNow) obj;
-                int i = WeatherChildFragment.INITIAL_INDEX;
                 // Assumes the cached list is non-empty. Entry 0 is the location slot, and an empty
                 // list throws IndexOutOfBoundsException.
                 List<CityBean> cityList = CityCache.load(weatherChildFragment.getContext(), "city");
@@ -72,7 +72,7 @@ public final class WeatherUpdateObserver implements Observer {
                 weatherChildFragment.getCityViewModel().condCode.setValue(weatherNowBean.getRealtime().getCode());
                 TextView textView = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvTemperature;
                 textView.setText(weatherNowBean.getRealtime().getTemp());
-                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvUnit.setVisibility(0);
+                weatherChildFragment.getViewBinding().tvUnit.setVisibility(View.VISIBLE);
                 TextView textView2 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvText;
                 textView2.setText(weatherNowBean.getRealtime().getText());
                 ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).ivIcon.setImageResourceName(weatherNowBean.getRealtime().getCode());
@@ -89,10 +89,9 @@ public final class WeatherUpdateObserver implements Observer {
             case 1:{
                 WeatherChildFragment weatherChildFragment2 = fragment;
                 WeatherHour weatherHourBean = (WeatherHour) obj;
-                int i2 = WeatherChildFragment.INITIAL_INDEX;
                 // A null payload hides the 24-hour section instead of showing stale rows.
                 if (weatherHourBean != null) {
-                    ((FragmentWeatherChildBinding) weatherChildFragment2.getViewBinding()).layoutForecast24h.layout24hour.setVisibility(0);
+                    weatherChildFragment2.getViewBinding().layoutForecast24h.layout24hour.setVisibility(View.VISIBLE);
                     HourlyAdapter hourlyAdapter = weatherChildFragment2.forecast24hAdapter;
                     List<HourlyFcst> hourly_fcst = weatherHourBean.getHourly_fcsts();
                     // Clear then addAll replaces the adapter's rows wholesale before the adapter
@@ -102,14 +101,13 @@ public final class WeatherUpdateObserver implements Observer {
                     hourlyAdapter.notifyDataSetChanged();
                     return;
                 }
-                ((FragmentWeatherChildBinding) weatherChildFragment2.getViewBinding()).layoutForecast24h.layout24hour.setVisibility(8);
+                weatherChildFragment2.getViewBinding().layoutForecast24h.layout24hour.setVisibility(View.GONE);
                 return;
             }
             case 2:{
                 WeatherChildFragment weatherChildFragment3 = fragment;
                 ForestBean forecast7dBean = (ForestBean) obj;
-                int i3 = WeatherChildFragment.INITIAL_INDEX;
-                ((FragmentWeatherChildBinding) weatherChildFragment3.getViewBinding()).layoutForecast7d.layout7day.setVisibility(0);
+                weatherChildFragment3.getViewBinding().layoutForecast7d.layout7day.setVisibility(View.VISIBLE);
                 // Requires at least one record with at least one daily entry. Day 0 seeds the min
                 // and max.
                 DailyFcst dailyFcst = forecast7dBean.getRecords().get(0).getDaily_fcsts().get(0);
@@ -141,8 +139,7 @@ public final class WeatherUpdateObserver implements Observer {
             default: {
                 BaseFragment baseFragment = fragment;
                 CalendarBean calendarBean = (CalendarBean) obj;
-                int i4 = WeatherChildFragment.INITIAL_INDEX;
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.layoutCalendar.setVisibility(0);
+                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.layoutCalendar.setVisibility(View.VISIBLE);
                 // Only the first calendar record is shown, and an empty list throws.
                 PerCalendar perCalendar = calendarBean.getRecords().get(0);
                 ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvLunarCalendar.setText(perCalendar.getLunar() + "\u3010\u519c\u5386\u3011");

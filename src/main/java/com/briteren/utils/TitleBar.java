@@ -34,7 +34,7 @@ public class TitleBar extends RelativeLayout {
         if (listener != null) {
             this.backArrow.setOnClickListener(listener);
         } else {
-            this.backArrow.setVisibility(8);
+            this.backArrow.setVisibility(View.GONE);
         }
     }
 
@@ -44,7 +44,7 @@ public class TitleBar extends RelativeLayout {
         if (listener != null) {
             this.doneView.setOnClickListener(listener);
         } else {
-            this.doneView.setVisibility(8);
+            this.doneView.setVisibility(View.GONE);
         }
     }
 
@@ -53,7 +53,7 @@ public class TitleBar extends RelativeLayout {
         if (doneStr != null && !TextUtils.isEmpty(doneStr)) {
             this.doneView.setText(doneStr);
         } else {
-            this.doneView.setVisibility(8);
+            this.doneView.setVisibility(View.GONE);
         }
     }
 
