@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Air quality of one city: the current reading, the daily and the hourly forecast. Each is fetched
- * by a job (LoadDataOne, LoadDataTwo, LoadDataThree) that launch runs in viewModelScope; failures go
+ * by a job (LoadAirNow, LoadAirDay, LoadAirHour) that launch runs in viewModelScope; failures go
  * to errorLiveData.
  */
 class AirQualityViewModel : ViewModel() {

@@ -16,9 +16,9 @@ import com.briteren.weather.data.CityBean;
 import java.text.DecimalFormat;
 
 import airquality.repository.AirRepository;
-import airquality.viewmodel.LoadDataOne;
-import airquality.viewmodel.LoadDataThree;
-import airquality.viewmodel.LoadDataTwo;
+import airquality.viewmodel.LoadAirDay;
+import airquality.viewmodel.LoadAirHour;
+import airquality.viewmodel.LoadAirNow;
 
 import viewmodel.AirQualityViewModel;
 
@@ -81,9 +81,9 @@ public class AirQualityChildFragment extends BaseFragment<FragmentAirQualityChil
         AirQualityViewModel viewModel = this.viewModel;
         // All three fetches start before the observers are attached; LiveData delivers the latest
         // value on observe, so results are not lost.
-        viewModel.launch(new LoadDataOne(viewModel, reqAirBean));
-        viewModel.launch(new LoadDataTwo(viewModel, reqAirBean));
-        viewModel.launch(new LoadDataThree(viewModel, reqAirBean));
+        viewModel.launch(new LoadAirNow(viewModel, reqAirBean));
+        viewModel.launch(new LoadAirDay(viewModel, reqAirBean));
+        viewModel.launch(new LoadAirHour(viewModel, reqAirBean));
         this.viewModel.airNow.observe(this, new AirQualityObserver(this, 0));
         this.viewModel.airDay.observe(this, new CityEventListener(this));
         this.viewModel.airHour.observe(this, new AirQualityObserver(this, 1));

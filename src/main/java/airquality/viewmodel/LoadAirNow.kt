@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import viewmodel.AirQualityViewModel
 
-class LoadDataOne(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
+class LoadAirNow(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
     override suspend fun invoke() {
         // The repository call runs on Dispatchers.IO; results are posted from the caller's
         // context afterwards.

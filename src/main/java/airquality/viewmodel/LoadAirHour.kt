@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import viewmodel.AirQualityViewModel
 
-class LoadDataThree(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
+class LoadAirHour(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
     override suspend fun invoke() {
         // Errors from this hourly request share errorLiveData with the other loaders, so the
         // source is not distinguished.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import viewmodel.AirQualityViewModel
 
-class LoadDataTwo(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
+class LoadAirDay(private val viewModel: AirQualityViewModel, private val parameter: ReqAirBean) : suspend () -> Unit {
     override suspend fun invoke() {
         // Any result that is neither Success nor Error is ignored, and neither airDay nor
         // errorLiveData changes.
