@@ -8,7 +8,7 @@ import com.briteren.weather.view.AddCityActivity
 /**
  * 搜索结果的观察者：用结果替换列表内容，刷新适配器并显示结果列表。
  */
-class PermissionCallback(private val activity: AddCityActivity) : Observer<SearchCityBean> {
+class SearchResultObserver(private val activity: AddCityActivity) : Observer<SearchCityBean> {
     override fun onChanged(value: SearchCityBean) {
         activity.searchResults.clear()
         activity.searchResults.addAll(value.citys)

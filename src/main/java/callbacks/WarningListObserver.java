@@ -9,10 +9,10 @@ import com.briteren.weather.view.WeatherWarningActivity;
  * Shows the warnings that arrive on the warnings screen: the adapter's list is replaced and the
  * adapter notified.
  */
-public final class PermissionCallback implements Observer<ResAlarmBean> {
+public final class WarningListObserver implements Observer<ResAlarmBean> {
     public final WeatherWarningActivity activity;
 
-    public PermissionCallback(WeatherWarningActivity activity) {
+    public WarningListObserver(WeatherWarningActivity activity) {
         this.activity = activity;
     }
 

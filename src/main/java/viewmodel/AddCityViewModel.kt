@@ -24,10 +24,10 @@ class AddCityViewModel(application: Application) : AndroidViewModel(application)
     val cityLiveData = MutableLiveData<List<Citys>>()
 
     /** 搜索到的城市 */
-    val permissionLiveData = MutableLiveData<SearchCityBean>()
+    val searchResult = MutableLiveData<SearchCityBean>()
 
     /** 搜索失败时的异常 */
-    val searchLiveData = MutableLiveData<Exception>()
+    val searchError = MutableLiveData<Exception>()
 
     fun loadHotCities() {
         val json = RomChecker.readAssetText("hot_city.json", getApplication())

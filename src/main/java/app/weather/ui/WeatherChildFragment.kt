@@ -9,12 +9,12 @@ import app.ui.DailyAdapter
 import app.ui.HourlyAdapter
 import app.weather.viewmodel.CityViewModel
 import app.weather.viewmodel.CalendarCoroutine
-import app.weather.viewmodel.Forest2Coroutine
+import app.weather.viewmodel.Forecast2dCoroutine
 import app.weather.viewmodel.ForestDataFetch
-import app.weather.viewmodel.WeatherAlertLoad
+import app.weather.viewmodel.GoodArticleLoad
 import app.weather.viewmodel.WeatherLoad
-import app.weather.viewmodel.WeatherRefresh
-import app.weather.viewmodel.WeatherSecondaryLoad
+import app.weather.viewmodel.SuggestionLoad
+import app.weather.viewmodel.WeatherHourLoad
 import app.weather.viewmodel.WeatherViewModel
 import privacy.DialogClickListener
 import com.briteren.databinding.FragmentWeatherChildBinding
@@ -83,19 +83,19 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
                 )
             )
             load(
-                WeatherRefresh(
+                SuggestionLoad(
                     this,
                     reqWeatherBean
                 )
             )
             load(
-                WeatherSecondaryLoad(
+                WeatherHourLoad(
                     this,
                     reqWeatherBean
                 )
             )
             loadNoRequest(
-                WeatherAlertLoad(
+                GoodArticleLoad(
                     this
                 )
             )
@@ -112,7 +112,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
                 )
             )
             load(
-                Forest2Coroutine(
+                Forecast2dCoroutine(
                     this, ReqForestBean(
                         arrayListOf(
                             ReqForestData(
@@ -136,7 +136,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
                     INITIAL_INDEX
                 )
             )
-            currentForecast.observe(
+            goodArticles.observe(
                 this@WeatherChildFragment, ForecastUpdateObserver(
                     this@WeatherChildFragment,
                     INITIAL_INDEX

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The forecast fetch runs on the IO dispatcher; success goes to forestResult and failure to the
  * shared error.
  */
-fun Forest2Coroutine(viewModel: WeatherViewModel, forestBean: ReqForestBean): suspend () -> Unit = { with(viewModel) {
+fun Forecast2dCoroutine(viewModel: WeatherViewModel, forestBean: ReqForestBean): suspend () -> Unit = { with(viewModel) {
     val result = withContext(Dispatchers.IO) {
         repository.safeApiCall({ repository.getDaily(forestBean) }, "网络错误")
     }

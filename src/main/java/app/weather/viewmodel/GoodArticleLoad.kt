@@ -9,7 +9,7 @@ import com.google.gson.Gson
 * */
 // The articles are a file shipped with the app (assets/good_article.json, one per day of the
 // month), so nothing is requested; the page picks the one for today.
-fun WeatherAlertLoad(viewModel: WeatherViewModel): () -> Unit = {
+fun GoodArticleLoad(viewModel: WeatherViewModel): () -> Unit = {
     val json = RomChecker.readAssetText("good_article.json", RomChecker.application)
-    viewModel.currentForecast.value = Gson().fromJson(json, GoodArticleBean::class.java).goodArticle
+    viewModel.goodArticles.value = Gson().fromJson(json, GoodArticleBean::class.java).goodArticle
 }

@@ -8,7 +8,7 @@ import viewmodel.AddCityViewModel
 
 /**
  * The repository call runs on the IO dispatcher; its result or error is then posted to
- * permissionLiveData or searchLiveData.
+ * searchResult or searchError.
  */
 suspend fun AddCityViewModel.searchCityData(searchBean: ReqSearchBean) {
     val result = withContext(Dispatchers.IO) {
@@ -16,10 +16,10 @@ suspend fun AddCityViewModel.searchCityData(searchBean: ReqSearchBean) {
     }
     when (result) {
         is BaseResult.Success -> {
-            permissionLiveData.value = result.data
+            searchResult.value = result.data
         }
         is BaseResult.Error -> {
-            searchLiveData.value = result.exception
+            searchError.value = result.exception
         }
     }
 }

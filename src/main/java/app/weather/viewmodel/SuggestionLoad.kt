@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 /*
 * 天气提醒
 * */
-fun WeatherRefresh(viewModel: WeatherViewModel, request: ReqWeatherBean): suspend () -> Unit = { with(viewModel) {
+fun SuggestionLoad(viewModel: WeatherViewModel, request: ReqWeatherBean): suspend () -> Unit = { with(viewModel) {
     val param=request
      // The call runs on the IO dispatcher and this function suspends until it returns, so a
      // main-thread caller is not blocked.
      val result= withContext(Dispatchers.IO){
-        WeatherRefreshRequest(param)
+        SuggestionLoadRequest(param)
     }
     // Success data goes to suggestionData, a failure to error.
     when(result){

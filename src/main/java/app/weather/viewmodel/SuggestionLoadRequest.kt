@@ -7,7 +7,7 @@ import weather.repository.GetSuggestionCoroutine
 *     天气提醒
 *        @param：request 请求参数
 * */
-suspend fun WeatherViewModel.WeatherRefreshRequest(
+suspend fun WeatherViewModel.SuggestionLoadRequest(
     request: ReqWeatherBean
 ) =repository.safeApiCall(
     GetSuggestionCoroutine(repository,request)::invoke,

@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 /*
 *     逐小时
 * */
-fun WeatherSecondaryLoad(viewModel: WeatherViewModel, request: ReqWeatherBean): suspend () -> Unit = { with(viewModel) {
+fun WeatherHourLoad(viewModel: WeatherViewModel, request: ReqWeatherBean): suspend () -> Unit = { with(viewModel) {
     val param=request
     // The call runs on the IO dispatcher and this function suspends until it returns, so a
     // main-thread caller is not blocked.
     val result= withContext(Dispatchers.IO){
-        WeatherSecondaryLoadRequest(param)
+        WeatherHourLoadRequest(param)
     }
     // Success data goes to hourData, a failure to error.
     when(result){

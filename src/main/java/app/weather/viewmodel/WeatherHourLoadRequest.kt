@@ -7,7 +7,7 @@ import weather.repository.GetWeatherHourCoroutine
 *     逐小时
         *        @param：request 请求参数
 * */
-suspend fun WeatherViewModel.WeatherSecondaryLoadRequest(
+suspend fun WeatherViewModel.WeatherHourLoadRequest(
     request: ReqWeatherBean
 ) =repository.safeApiCall(
     GetWeatherHourCoroutine(repository,request)::invoke,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import weather.repository.WeatherRepository
 
 /**
- * One city page's data. Each fetch (WeatherLoad, WeatherRefresh, …) is a suspend block that load
+ * One city page's data. Each fetch (WeatherLoad, SuggestionLoad, …) is a suspend block that load
  * runs in viewModelScope; it posts its reply to one of the LiveData below, or its failure to error.
  */
 class WeatherViewModel : ViewModel() {
@@ -38,7 +38,7 @@ class WeatherViewModel : ViewModel() {
     val calendarResult = MutableLiveData<CalendarBean>()
 
     /** The daily articles shipped with the app, one per day of the month. */
-    val currentForecast = MutableLiveData<List<GoodArticle>>()
+    val goodArticles = MutableLiveData<List<GoodArticle>>()
 
     val error = MutableLiveData<Exception>()
 

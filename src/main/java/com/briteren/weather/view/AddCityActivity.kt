@@ -13,7 +13,7 @@ import app.util.CachedPref
 import app.util.CityCache
 import app.view.BaseActivity
 import privacy.DialogClickListener
-import callback.PermissionCallback
+import callback.SearchResultObserver
 import app.ui.CityAdapter
 import app.ui.SearchAdapter
 import viewmodel.AddCityViewModel
@@ -38,8 +38,8 @@ class AddCityActivity : BaseActivity<ActivityAddCityBinding>() {
     override fun initView() {
         viewModel.loadHotCities()
         viewModel.cityLiveData.observe(this, CityEventListener(this))
-        viewModel.permissionLiveData.observe(this, PermissionCallback(this))
-        viewModel.searchLiveData.observe(this, SearchStateObserver)
+        viewModel.searchResult.observe(this, SearchResultObserver(this))
+        viewModel.searchError.observe(this, SearchStateObserver)
     }
 
     override fun initListener() {

@@ -7,7 +7,7 @@ import app.ui.WarningAdapter;
 
 import app.view.BaseActivity;
 
-import callbacks.PermissionCallback;
+import callbacks.WarningListObserver;
 
 import privacy.BackClickListener;
 
@@ -41,7 +41,7 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
         // The fetch starts before the observer is attached below; the result is still received
         // once observation begins.
         viewModel.launch(WarningAlarmFetchKt.WarningAlarmFetch(viewModel, bean));
-        ((WeatherWarningViewModel) this.viewModel$delegate.getValue()).alarmData.observe(this, new PermissionCallback(this));
+        ((WeatherWarningViewModel) this.viewModel$delegate.getValue()).alarmData.observe(this, new WarningListObserver(this));
     }
 
     @Override
