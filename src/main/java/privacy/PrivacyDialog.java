@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import spans.PrivacyTextBuilder;
 
@@ -45,7 +44,6 @@ public final class PrivacyDialog extends BaseBindingDialog {
         this.userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent i = new Intent(getContext(), WebViewActivity.class);
                 i.putExtra("url", "https://apps.sample-host.example/app/agreement/user.html");
                 i.putExtra("title", "用户服务协议");
@@ -54,14 +52,12 @@ public final class PrivacyDialog extends BaseBindingDialog {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
         };
         this.privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent i = new Intent(getContext(), WebViewActivity.class);
                 i.putExtra("url", "https://apps.sample-host.example/app/agreement/privacy.html");
                 i.putExtra("title", "隐私政策");
@@ -70,7 +66,6 @@ public final class PrivacyDialog extends BaseBindingDialog {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
         };
@@ -86,7 +81,6 @@ public final class PrivacyDialog extends BaseBindingDialog {
     public ViewBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         DialogTipBinding inflate = DialogTipBinding.inflate(layoutInflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 

@@ -1,7 +1,5 @@
 package textutil;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class StringUtilsKt {
 
     /**
@@ -13,7 +11,6 @@ public class StringUtilsKt {
         if ((mask & 2) != 0) {
             ignoreCase = false;
         }
-        Intrinsics.checkNotNullParameter(str, "<this>");
         return !ignoreCase ? str.startsWith(prefix) : regionMatches(str, 0, prefix, 0, prefix.length(), ignoreCase);
     }
 
@@ -31,8 +28,6 @@ public class StringUtilsKt {
     }
     
     public static final boolean regionMatches(String str, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        Intrinsics.checkNotNullParameter(other, "other");
         return !ignoreCase ? str.regionMatches(thisOffset, other, otherOffset, length) : str.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
 

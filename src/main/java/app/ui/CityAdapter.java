@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Grid of hot cities; a tap passes the city to onItemClick.
@@ -36,25 +36,21 @@ public final class CityAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so outside changes show up only once the adapter is notified.
      */
     public CityAdapter(ArrayList<Citys> arrayList, Function1<? super Citys, Unit> onItemClick) {
-        Intrinsics.checkNotNullParameter(arrayList, "mList");
+        Objects.requireNonNull(arrayList);
         this.cities = arrayList;
         this.onItemClick = (Function1<Citys, Unit>) onItemClick;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         AdapterHotCityItemBinding adapterHotCityItemBinding = AdapterHotCityItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(adapterHotCityItemBinding, "inflate(\n               …      false\n            )");
         return new HotCityViewHolder(adapterHotCityItemBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HotCityViewHolder holder = (HotCityViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.cities.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "mList[position]");
         Citys city = (Citys) obj;
         holder.binding.tvCityName.setText(city.getName());
         // A new listener is set on each bind so a recycled view reports the city now bound to it,

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.util.RomChecker;
 import app.util.WeekFormatter;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
@@ -33,7 +33,7 @@ public final class DailyAdapter extends RecyclerView.Adapter {
     public int maxTemp;
 
     public DailyAdapter(Context context, List<DailyFcst> datas) {
-        Intrinsics.checkNotNullParameter(datas, "datas");
+        Objects.requireNonNull(datas);
         this.context = context;
         this.daily = datas;
     }
@@ -49,16 +49,13 @@ public final class DailyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemForecast7Binding itemForecast7Binding = ItemForecast7Binding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemForecast7Binding, "inflate(LayoutInflater.f…(context), parent, false)");
         return new DailyViewHolder(itemForecast7Binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DailyViewHolder dailyHolder = (DailyViewHolder) holder;
-        Intrinsics.checkNotNullParameter(dailyHolder, "holder");
         DailyFcst dailyFcst = daily.get(position);
         // The AQI string must be an integer; a non-numeric value throws NumberFormatException
         // during binding.
@@ -85,7 +82,6 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         // previous and next points; the ends get null.
         DailyFcst prevFcst = 0 == position ? null : daily.get(position - 1);
         DailyFcst nextFcst = position == daily.size() - 1 ? null : daily.get(position + 1);
-        Intrinsics.checkNotNullParameter(dailyFcst, "current");
         tempChart.maxTemp = max;
         // Low and high must parse as integers, otherwise binding throws.
         tempChart.lowTemp = Integer.parseInt(dailyFcst.getLow());

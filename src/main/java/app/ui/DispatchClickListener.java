@@ -8,7 +8,6 @@ import com.briteren.weather.data.Citys;
 import com.permissionx.guolindev.dialog.RationaleDialog;
 
 import com.permissionx.guolindev.request.ChainTask;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 多处共用的点击监听，按 kind 选择要执行的动作。
@@ -30,16 +29,12 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0: {
                 CityAdapter adapter = (CityAdapter) target;
                 Citys data = (Citys) argument;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(data, "$data");
                 adapter.onItemClick.invoke(data);
                 return;
             }
             case 1: {
                 SearchAdapter adapter = (SearchAdapter) target;
                 Citys item = (Citys) argument;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.listener.invoke(item);
                 return;
             }
@@ -47,8 +42,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (RationaleDialog) target;
                 ChainTask chainTask = (ChainTask) argument;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 dialog.dismiss();
                 chainTask.finish();
                 return;

@@ -12,8 +12,6 @@ import com.briteren.weather.data.HourlyFcst;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows the 24-hour forecast; callers fill the public hourly list and notify the adapter
  * themselves.
@@ -39,16 +37,13 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemForecase24hBinding itemForecase24hBinding = ItemForecase24hBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemForecase24hBinding, "inflate(\n               …      false\n            )");
         return new HourlyViewHolder(itemForecase24hBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HourlyViewHolder hourlyViewHolder = (HourlyViewHolder) holder;
-        Intrinsics.checkNotNullParameter(hourlyViewHolder, "holder");
         // Assumes data_time holds at least 13 characters with the hour at index 11-12, e.g.
         // "2024-05-01 14:00" gives "14"; shorter strings throw.
         String date = hourly.get(position).getData_time();
@@ -57,7 +52,7 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             hourlyViewHolder.binding.tvHour.setText("现在");
         } else {
-            hourlyViewHolder.binding.tvHour.setText(Intrinsics.stringPlus(date, "时"));
+            hourlyViewHolder.binding.tvHour.setText(date + "时");
         }
         hourlyViewHolder.binding.ivHourStatus.setImageResourceName(hourly.get(position).getCode());
         hourlyViewHolder.binding.tvTemp.setText(hourly.get(position).getTemp_fc());

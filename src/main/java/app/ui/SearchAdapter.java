@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Search results; each row shows the city path and passes the tapped city to listener.
@@ -28,7 +28,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
      * Keeps the given list by reference; the caller owns updates and must notify the adapter.
      */
     public SearchAdapter(Context context, List<Citys> list, Function1<? super Citys, Unit> listener) {
-        Intrinsics.checkNotNullParameter(list, "data");
+        Objects.requireNonNull(list);
         this.context = context;
         this.cities = list;
         this.listener = (Function1<Citys, Unit>) listener;
@@ -45,16 +45,13 @@ public final class SearchAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemSearchingBinding itemSearchingBinding = ItemSearchingBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(itemSearchingBinding, "inflate(LayoutInflater.f…mContext), parent, false)");
         return new SearchViewHolder(itemSearchingBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SearchViewHolder searchViewHolder = (SearchViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(searchViewHolder, "holder");
         Citys item = this.cities.get(i);
         // Rows show getPath rather than the plain name.
         searchViewHolder.binding.tvCity.setText(item.getPath());

@@ -19,7 +19,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import privacy.BackClickListener;
@@ -48,26 +47,21 @@ public final class WarningAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemWeatherWarningBinding itemWeatherWarningBinding = ItemWeatherWarningBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemWeatherWarningBinding, "inflate(\n               …      false\n            )");
         return new WarningViewHolder(itemWeatherWarningBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WarningViewHolder warningViewHolder = (WarningViewHolder) holder;
-        Intrinsics.checkNotNullParameter(warningViewHolder, "holder");
         Result result = warnings.get(position);
-        Intrinsics.checkNotNullExpressionValue(result, "mList[position]");
+        Objects.requireNonNull(result);
         Result model = result;
         Context context = this.context;
         ImageView ivIcon = warningViewHolder.binding.ivIcon;
-        Intrinsics.checkNotNullExpressionValue(ivIcon, "holder.binding.ivIcon");
         String iconPath = model.getIcon_path();
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(ivIcon, "img");
-        Intrinsics.checkNotNullParameter(iconPath, "url");
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(iconPath);
         RequestOptions options = new RequestOptions();
         RequestManager requestManager = Glide.with(context);
         Objects.requireNonNull(requestManager);
@@ -77,10 +71,8 @@ public final class WarningAdapter extends RecyclerView.Adapter {
         requestBuilder = requestBuilder.load(iconPath);
         requestBuilder.apply(options).into(ivIcon);
 
-        // msg is built but not used after the argument checks.
+        // msg is built but not used.
         String msg = model.getIcon_path() + " code= " + model.getTypeCode() + " level= " + model.getLevel();
-        Intrinsics.checkNotNullParameter("warning", "tag");
-        Intrinsics.checkNotNullParameter(msg, "msg");
         warningViewHolder.binding.tvTitle.setText(model.getTitle());
         String format_time = model.getPublic_time();
         // Keeps only the first 10 characters, e.g. "2024-05-01 08:00" becomes "2024-05-01";
@@ -98,9 +90,6 @@ public final class WarningAdapter extends RecyclerView.Adapter {
         }
         if (hasGuide) {
             String str = model.getGuide();
-            Intrinsics.checkNotNullParameter(str, "<this>");
-            Intrinsics.checkNotNullParameter("\\n", "oldValue");
-            Intrinsics.checkNotNullParameter("\n", "newValue");
             // 将字面量 "\n" 替换为真正的换行
             int index = StringsKt.indexOf(str, "\\n", 0, false);
             if (index >= 0) {
@@ -125,7 +114,6 @@ public final class WarningAdapter extends RecyclerView.Adapter {
                 // Appends the text after the last match.
                 stringBuilder.append(str, i, str.length());
                 str = stringBuilder.toString();
-                Intrinsics.checkNotNullExpressionValue(str, "stringBuilder.append(this, i, length).toString()");
             }
             warningViewHolder.binding.tvGuide.setText(str);
         } else {

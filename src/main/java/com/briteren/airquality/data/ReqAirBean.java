@@ -2,7 +2,7 @@ package com.briteren.airquality.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ReqAirBean {
     private String areacode;
@@ -16,8 +16,8 @@ public final class ReqAirBean {
     }
 
     public ReqAirBean(String areacode, String lonlat) {
-        Intrinsics.checkNotNullParameter(areacode, "areacode");
-        Intrinsics.checkNotNullParameter(lonlat, "lonlat");
+        Objects.requireNonNull(areacode);
+        Objects.requireNonNull(lonlat);
         this.areacode = areacode;
         this.lonlat = lonlat;
     }
@@ -42,12 +42,12 @@ public final class ReqAirBean {
      * A null areacode is rejected by the check, so the field never holds null.
      */
     public final void setAreacode(String areacode) {
-        Intrinsics.checkNotNullParameter(areacode, "<set-?>");
+        Objects.requireNonNull(areacode);
         this.areacode = areacode;
     }
 
     public final void setLonlat(String lonlat) {
-        Intrinsics.checkNotNullParameter(lonlat, "<set-?>");
+        Objects.requireNonNull(lonlat);
         this.lonlat = lonlat;
     }
 }

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import androidx.multidex.MultiDex;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.UninitializedPropertyAccessException;
 
 import app.util.CachedPref;
 
@@ -26,7 +26,6 @@ public class BaseApplication extends Application {
 
     @Override // android.content.ContextWrapper
     public void attachBaseContext(Context base) {
-        Intrinsics.checkNotNullParameter(base, "base");
         super.attachBaseContext(base);
         MultiDex.install(this);
     }
@@ -39,21 +38,16 @@ public class BaseApplication extends Application {
         if (baseApplication != null) {
             return baseApplication;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("application");
-        throw null;
+        throw new UninitializedPropertyAccessException("lateinit property application has not been initialized");
     }
 
     @Override // android.app.Application
     public void onCreate() {
         super.onCreate();
-        Intrinsics.checkNotNullParameter(this, "<set-?>");
         // The instance must be set before getInstance is called on the next line.
         instance = this;
         Context context = getInstance();
-        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
-        Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
         // The shared preferences file is named after the package and opened in private mode (mode
         // 0).
         CachedPref.preferences = sharedPreferences;
