@@ -31,17 +31,17 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
      * The view model is created on first getValue, after the activity exists, so the provider can
      * scope it to this activity.
      */
-    public final Lazy viewModel$delegate = RomChecker.lazy(new WarningViewModelFactory());
+    public final Lazy viewModelLazy = RomChecker.lazy(new WarningViewModelFactory());
 
     @Override
     public void initView() {
-        WeatherWarningViewModel viewModel = (WeatherWarningViewModel) this.viewModel$delegate.getValue();
+        WeatherWarningViewModel viewModel = (WeatherWarningViewModel) this.viewModelLazy.getValue();
         // Mask 1 sets the request field to an empty string.
         ReqWarningBean bean = new ReqWarningBean(null, 1, null);
         // The fetch starts before the observer is attached below; the result is still received
         // once observation begins.
         viewModel.launch(WarningAlarmFetchKt.WarningAlarmFetch(viewModel, bean));
-        ((WeatherWarningViewModel) this.viewModel$delegate.getValue()).alarmData.observe(this, new WarningListObserver(this));
+        viewModel.alarmData.observe(this, new WarningListObserver(this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class WeatherWarningActivity extends BaseActivity<ActivityWeatherWa
     // Creates the view model lazily, scoped to this activity.
     private final class WarningViewModelFactory extends Lambda implements Function0 {
         WarningViewModelFactory() {
-            // 0 is the number of arguments c takes.
+            // 0 is the number of arguments invoke takes.
             super(0);
         }
 
