@@ -186,7 +186,7 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
         Integer defaultValue = 0;
         String simpleName = defaultValue.getClass().getSimpleName();
         SharedPreferences sharedPreferences = activityContext.getApplicationContext().getSharedPreferences("jh_shared", 0);
-        int i = (Integer) ("String".equals(simpleName)
+        int position = (Integer) ("String".equals(simpleName)
                 ? sharedPreferences.getString("fragment_position", (String) (Object) defaultValue)
                 : "Integer".equals(simpleName)
                 ? Integer.valueOf(sharedPreferences.getInt("fragment_position", defaultValue.intValue()))
@@ -198,6 +198,6 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
                 : "Long".equals(simpleName)
                 ? Long.valueOf(sharedPreferences.getLong("fragment_position", ((Long) (Object) defaultValue).longValue()))
                 : null);
-        ((FragmentAirQualityBinding) binding).viewPager.setCurrentItem(i);
+        binding.viewPager.setCurrentItem(position);
     }
 }

@@ -70,12 +70,12 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
     }
 
     @Override
-    public void onScroll(int r, int l, int t, int b) {
+    public void onScroll(int l, int t, int oldl, int oldt) {
         MoreWeatherFragment fragment = (MoreWeatherFragment) this.owner;
         ForecastAdapter adapter = fragment.foreCaseAdapter;
         if (adapter != null) {
             for (ForecastAdapter.ViewHolder holder : adapter.holders) {
-                holder.binding.cityScrollView.scrollTo(r, 0);
+                holder.binding.cityScrollView.scrollTo(l, 0);
             }
 
         } else {

@@ -24,8 +24,8 @@ public final class ForecastUpdateObserver implements Observer {
 
     public final WeatherChildFragment fragment;
 
-    public ForecastUpdateObserver(WeatherChildFragment fragment, int i) {
-        this.type = i;
+    public ForecastUpdateObserver(WeatherChildFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

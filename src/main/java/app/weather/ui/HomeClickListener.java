@@ -17,8 +17,8 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int type;
     public final WeatherFragment fragment;
 
-    public HomeClickListener(WeatherFragment fragment, int i) {
-        this.type = i;
+    public HomeClickListener(WeatherFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
@@ -28,20 +28,18 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 //点击了"设置"按钮
-                WeatherFragment.Companion companion = WeatherFragment.Companion;
                 Intent intent = new Intent(fragment.getContext(), SettingActivity.class);
                 fragment.startActivity(intent);
                 break;
             default:
                 //点击了添加城市按钮
-                WeatherFragment.Companion companion2 = WeatherFragment.Companion;
                 // Adding a city is only allowed after privacy acceptance. Otherwise a tip dialog
                 // is shown instead.
                 if (fragment.isPrivacyAgreed()) {
                     Intent intent2 = new Intent(fragment.getContext(), AddCityActivity.class);
                     fragment.startActivity(intent2);
                 } else {
-                    // The dialog is shown through p() under the tag "tip_dialog", and the callback
+                    // The dialog is shown through show() under the tag "tip_dialog", and the callback
                     // receives this fragment.
                     new PrivacyDialog(new TipDialogCallback(fragment)).show(fragment.getChildFragmentManager(), "tip_dialog");
                 }

@@ -14,8 +14,8 @@ public final class NetToolClickListener implements View.OnClickListener {
     public final int type;
     public final ToolsFragment fragment;
 
-    public NetToolClickListener(ToolsFragment fragment, int i) {
-        this.type = i;
+    public NetToolClickListener(ToolsFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -16,8 +16,8 @@ public final class ToolCardClickListener implements View.OnClickListener {
     public final int type;
     public final ToolsFragment fragment;
 
-    public ToolCardClickListener(ToolsFragment fragment, int i) {
-        this.type = i;
+    public ToolCardClickListener(ToolsFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -38,8 +38,8 @@ public final class WeatherUpdateObserver implements Observer {
 
     public final WeatherChildFragment fragment;
 
-    public WeatherUpdateObserver(WeatherChildFragment fragment, int i) {
-        this.type = i;
+    public WeatherUpdateObserver(WeatherChildFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
