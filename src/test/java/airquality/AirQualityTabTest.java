@@ -71,7 +71,7 @@ public class AirQualityTabTest {
         TestServer.start();
     }
 
-    /** Job 1: one page per cached city; dots, title and location mark follow the page; a changed cache shows on resume. */
+    /** One page per cached city; dots, title and location mark follow the page; a changed cache shows on resume. */
     @Test
     public void swipesBetweenCachedCitiesAndReloadsOnResume() {
         FragmentAirQualityBinding tab = openTab(true, BEIJING, SHANGHAI).binding;
@@ -93,7 +93,7 @@ public class AirQualityTabTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
     }
 
-    /** Job 1, the +: as on the weather tab, the add-city screen only after privacy consent, else the tip dialog first. */
+    /** The + button, as on the weather tab: the add-city screen only after privacy consent, else the tip dialog first. */
     @Test
     public void addCityAsksForConsentLikeTheWeatherTab() {
         AirQualityFragment air = openTab(false, BEIJING);
@@ -112,7 +112,7 @@ public class AirQualityTabTest {
         assertNull(air.getChildFragmentManager().findFragmentByTag("tip_dialog"));
     }
 
-    /** Job 2: the city's air now as the server sent it: AQI, level, colour, ring, pollutants. */
+    /** The city's air now as the server sent it: AQI, level, colour, ring, pollutants. */
     @Test
     public void showsTheAirNow() {
         FragmentAirQualityChildBinding page = openPage();
@@ -137,7 +137,7 @@ public class AirQualityTabTest {
         assertEquals(f.format(now.getO3()), page.layoutAirQualityDetails.o3.getText().toString());
     }
 
-    /** Job 3: one item per hour of the next 24. */
+    /** One item per hour of the next 24. */
     @Test
     public void listsTheNext24Hours() {
         FragmentAirQualityChildBinding page = openPage();
@@ -152,7 +152,7 @@ public class AirQualityTabTest {
         assertEquals(String.valueOf(hours.getAqi_hourly_fcst().get(0).getAqi()), text(first, R.id.tv_quality));
     }
 
-    /** Job 4: one item per day with its point of the chart. */
+    /** One item per day with its point of the chart. */
     @Test
     public void listsTheNextDaysWithTheirChart() {
         FragmentAirQualityChildBinding page = openPage();

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestServer;
 
-/** Issue 6: add a city, delete a city, locate the device. */
+/** Add a city, delete a city, locate the device. */
 @RunWith(RobolectricTestRunner.class)
 public class CitiesTest {
     private final Application app = RuntimeEnvironment.getApplication();

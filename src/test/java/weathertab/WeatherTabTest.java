@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.TestServer;
 import util.WeatherCodes;
 
-/** The weather tab (issue 5) against the weather-service stand-in. */
+/** The weather tab against the weather-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTabTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -104,7 +104,7 @@ public class WeatherTabTest {
         return (WeatherChildFragment) weather.getPageFragments().get(i);
     }
 
-    /** Job 1: the seeded city's page, every card filled from the server. */
+    /** The seeded city's page, every card filled from the server. */
     @Test
     public void cityPageShowsEveryCard() throws Exception {
         WeatherFragment weather = startMain();
@@ -137,7 +137,7 @@ public class WeatherTabTest {
         assertEquals("——" + articles.getGoodArticle().get(now.get(Calendar.DAY_OF_MONTH) - 1).getTitle(), text(b.layoutArticle.tvTitle));
     }
 
-    /** Job 2: swiping between cities moves the dot, the title and the location mark. */
+    /** Swiping between cities moves the dot, the title and the location mark. */
     @Test
     public void swipingFollowsTheCity() {
         CityCache.save(app, "city", Arrays.asList(new CityBean("101010100", "北京", true, ""),
@@ -159,7 +159,7 @@ public class WeatherTabTest {
         assertEquals("上海", text(b.tvLocation));
     }
 
-    /** Job 3: the background follows the current weather code, by day or night. */
+    /** The background follows the current weather code, by day or night. */
     @Test
     public void backgroundFollowsWeatherCode() throws Exception {
         FragmentWeatherBinding b = startMain().getViewBinding();
@@ -177,7 +177,7 @@ public class WeatherTabTest {
         return shadowOf(((TransitionDrawable) b.ivBg.getDrawable()).getDrawable(1)).getCreatedFromResId();
     }
 
-    /** Job 4: the warning banner opens the warnings; each shows icon, title, time, text and a guide the arrow toggles. */
+    /** The warning banner opens the warnings; each shows icon, title, time, text and a guide the arrow toggles. */
     @Test
     public void warningsScreenListsWarnings() throws Exception {
         page(startMain(), 0).getViewBinding().tvWarning.performClick();
@@ -199,7 +199,7 @@ public class WeatherTabTest {
         assertEquals(View.GONE, row.binding.tvGuide.getVisibility());
     }
 
-    /** Job 5: with the service down the page shows the error once and stays usable. */
+    /** With the service down the page shows the error once and stays usable. */
     @Test
     public void serviceFailureShowsErrorOnce() throws Exception {
         String base = TestServer.server.baseUrl();

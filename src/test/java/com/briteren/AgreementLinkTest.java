@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: the agreement links in the consent and tip dialogs open WebViewActivity. */
+/** The agreement links in the consent and tip dialogs open WebViewActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementLinkTest {
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.TestServer;
 
-/** Job 4: the main screen's four bottom tabs. */
+/** The main screen's four bottom tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass

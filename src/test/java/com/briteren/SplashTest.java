@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the launch branches of SplashActivity (consent on first launch, the tip later). */
+/** The launch branches of SplashActivity (consent on first launch, the tip later). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private static SharedPreferences prefs() {
