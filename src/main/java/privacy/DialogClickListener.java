@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 PrivacyDialogFragment dialog = (PrivacyDialogFragment) this.target;
-                // Reports true, then calls z0.
+                // Reports true, then dismisses the dialog.
                 dialog.onResult.invoke(Boolean.TRUE);
                 dialog.dismiss();
                 return;

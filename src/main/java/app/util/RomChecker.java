@@ -19,7 +19,6 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
 import selmevio.scan.OuterIdPrefs;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -29,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class RomChecker {
     public static String romName;
@@ -181,17 +181,17 @@ public class RomChecker {
     }
 
     public static final Object failure(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "exception");
+        Objects.requireNonNull(th);
         return new Result.Failure(th);
     }
 
-    public static final void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
-        Intrinsics.checkNotNullParameter($this$addSuppressed, "<this>");
-        Intrinsics.checkNotNullParameter(exception, "exception");
+    public static final void addSuppressed(Throwable throwable, Throwable exception) {
+        Objects.requireNonNull(throwable);
+        Objects.requireNonNull(exception);
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so that
         // case is skipped.
-        if ($this$addSuppressed != exception) {
-            $this$addSuppressed.addSuppressed(exception);
+        if (throwable != exception) {
+            throwable.addSuppressed(exception);
         }
     }
 
@@ -259,17 +259,15 @@ public class RomChecker {
         return new AirQualityStatus(context.getResources().getColor(colorId), status, resourceId);
     }
 
-    public static final <K, V> Map<K, V> toSingletonMap(Map<? extends K, ? extends V> $this$toSingletonMap) {
+    public static final <K, V> Map<K, V> toSingletonMap(Map<? extends K, ? extends V> map) {
         // Keeps only the first entry. An empty map throws NoSuchElementException.
-        Map.Entry<? extends K, ? extends V> entry = $this$toSingletonMap.entrySet().iterator().next();
+        Map.Entry<? extends K, ? extends V> entry = map.entrySet().iterator().next();
         Map<K, V> singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
         return singletonMap;
     }
 
     public static final <T> List<T> singletonListOf(T t) {
         List<T> singletonList = Collections.singletonList(t);
-        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 
@@ -278,7 +276,6 @@ public class RomChecker {
     }
 
     public static final <T> List<T> listOf(T... tArr) {
-        Intrinsics.checkNotNullParameter(tArr, "elements");
         // Every empty call shares the single Collections.emptyList() instance.
         return tArr.length > 0 ? Arrays.asList(tArr) : Collections.emptyList();
     }
