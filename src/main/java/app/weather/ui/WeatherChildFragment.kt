@@ -48,12 +48,7 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
     lateinit var mForecastAdapter7d: DailyAdapter
     val forecastList by lazy { ArrayList<DailyFcst>() }
 
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
     override fun setupViews(viewBinding: FragmentWeatherChildBinding) {
-        viewBinding as FragmentWeatherChildBinding
         arguments?.let {
             mCity = (it.getSerializable("param_city") as CityBean)
         }
@@ -133,13 +128,13 @@ class WeatherChildFragment : BaseFragment<FragmentWeatherChildBinding>() {
             weatherData.observe(
                 this@WeatherChildFragment, WeatherUpdateObserver(
                     this@WeatherChildFragment,
-                    INITIAL_INDEX
+                    0
                 )
             )
             goodArticles.observe(
                 this@WeatherChildFragment, ForecastUpdateObserver(
                     this@WeatherChildFragment,
-                    INITIAL_INDEX
+                    0
                 )
             )
             hourData.observe(
