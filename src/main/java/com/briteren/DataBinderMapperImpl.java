@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.briteren.databinding.ActivityBaseResultBindingImpl;
-import com.briteren.databinding.ActivitySelmeVioBindingImpl;
-import com.briteren.databinding.ActivitySelmeVioDetailBindingImpl;
+import com.briteren.databinding.ActivityDeepCleanBindingImpl;
+import com.briteren.databinding.ActivityDeepCleanDetailBindingImpl;
 import com.briteren.databinding.ActivityHotspotShareBindingImpl;
 import com.briteren.databinding.ActivityNetAccelerateBindingImpl;
 import com.briteren.databinding.ActivityNetDetectionBindingImpl;
@@ -89,12 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/activity_deep_clean_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_deep_clean is invalid. Received: " + tag);
                 }
-                return new ActivitySelmeVioBindingImpl(dataBindingComponent, view);
+                return new ActivityDeepCleanBindingImpl(dataBindingComponent, view);
             case 3:
                 if (!"layout/activity_deep_clean_detail_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_deep_clean_detail is invalid. Received: " + tag);
                 }
-                return new ActivitySelmeVioDetailBindingImpl(dataBindingComponent, view);
+                return new ActivityDeepCleanDetailBindingImpl(dataBindingComponent, view);
             case 4:
                 if (!"layout/activity_hotspot_share_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for activity_hotspot_share is invalid. Received: " + tag);

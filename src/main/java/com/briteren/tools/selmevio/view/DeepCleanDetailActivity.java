@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import base.BaseActivity;
 import c5.SelmeVioViewModel;
 
-import com.briteren.databinding.ActivitySelmeVioDetailBinding;
+import com.briteren.databinding.ActivityDeepCleanDetailBinding;
 import com.briteren.databinding.DialogDeleteMediaBinding;
 import com.briteren.tools.selmevio.bean.FileTypeBean;
 import com.weather.xinyi.R;
@@ -35,7 +35,7 @@ public class DeepCleanDetailActivity extends BaseActivity {
     public static final String EXTRA_TYPE = "type";
     public static final String[] TITLES = {"", "大文件", "安装包", "图片", "视频", "音乐"};
 
-    public ActivitySelmeVioDetailBinding binding;
+    public ActivityDeepCleanDetailBinding binding;
     public SelmeVioViewModel viewModel;
     public DeepCleanFileAdapter adapter;
     public final List<FileTypeBean> files = new ArrayList<>();

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.briteren.databinding.AdapterItemSelmeVioBinding;
-import com.briteren.databinding.AdapterItemSelmeVioMediaBinding;
+import com.briteren.databinding.AdapterItemDeepCleanBinding;
+import com.briteren.databinding.AdapterItemDeepCleanMediaBinding;
 import com.briteren.tools.selmevio.bean.FileTypeBean;
 import com.bumptech.glide.Glide;
 import com.weather.xinyi.R;
@@ -39,21 +39,21 @@ public class DeepCleanFileAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (media) {
-            return new MediaHolder(AdapterItemSelmeVioMediaBinding.inflate(inflater, parent, false));
+            return new MediaHolder(AdapterItemDeepCleanMediaBinding.inflate(inflater, parent, false));
         }
-        return new FileHolder(AdapterItemSelmeVioBinding.inflate(inflater, parent, false));
+        return new FileHolder(AdapterItemDeepCleanBinding.inflate(inflater, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FileTypeBean file = files.get(position);
         if (holder instanceof MediaHolder) {
-            AdapterItemSelmeVioMediaBinding binding = ((MediaHolder) holder).binding;
+            AdapterItemDeepCleanMediaBinding binding = ((MediaHolder) holder).binding;
             Glide.with(binding.pic).load(new File(file.path)).centerCrop().into(binding.pic);
             bindCheck(binding.cb, file);
             binding.getRoot().setOnClickListener(v -> binding.cb.toggle());
         } else {
-            AdapterItemSelmeVioBinding binding = ((FileHolder) holder).binding;
+            AdapterItemDeepCleanBinding binding = ((FileHolder) holder).binding;
             binding.iconIv.setImageResource(R.drawable.shape_oval_blue);
             binding.name.setText(file.name);
             binding.num.setText(StorageUtils.formatSize(file.size, false));
@@ -78,18 +78,18 @@ public class DeepCleanFileAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static class FileHolder extends RecyclerView.ViewHolder {
-        public final AdapterItemSelmeVioBinding binding;
+        public final AdapterItemDeepCleanBinding binding;
 
-        public FileHolder(AdapterItemSelmeVioBinding binding) {
+        public FileHolder(AdapterItemDeepCleanBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public static class MediaHolder extends RecyclerView.ViewHolder {
-        public final AdapterItemSelmeVioMediaBinding binding;
+        public final AdapterItemDeepCleanMediaBinding binding;
 
-        public MediaHolder(AdapterItemSelmeVioMediaBinding binding) {
+        public MediaHolder(AdapterItemDeepCleanMediaBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

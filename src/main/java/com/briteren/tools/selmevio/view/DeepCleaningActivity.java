@@ -21,7 +21,7 @@ import base.BaseActivity;
 import c5.SelmeVioViewModel;
 import viewmodel.TitleModel;
 
-import com.briteren.databinding.ActivitySelmeVioBinding;
+import com.briteren.databinding.ActivityDeepCleanBinding;
 import com.weather.xinyi.R;
 
 import java.text.NumberFormat;
@@ -37,7 +37,7 @@ public class DeepCleaningActivity extends BaseActivity {
 
 
     public int progress = 0;
-    public ActivitySelmeVioBinding binding;
+    public ActivityDeepCleanBinding binding;
 
     public SelmeVioViewModel viewModel;
 

@@ -18,7 +18,7 @@ import com.weather.xinyi.R;
  * Dirty bits: 0x1 means the title bar binding changed, 0x2 means the title changed, 0x8 means
  * invalidateAll ran. Only 0x2 and 0x8 make the title be read again.
  */
-public class ActivitySelmeVioDetailBindingImpl extends ActivitySelmeVioDetailBinding  {
+public class ActivityDeepCleanDetailBindingImpl extends ActivityDeepCleanDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,10 +82,10 @@ public class ActivitySelmeVioDetailBindingImpl extends ActivitySelmeVioDetailBin
      * Starts with all bits set. The constructor's invalidateAll then replaces them with 0x8.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    public ActivitySelmeVioDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDeepCleanDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivitySelmeVioDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDeepCleanDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 is the title bar and 1 is the title model, matching onFieldChange.
         // Each bindings index must match the position given in sViewsWithIds.
         super(bindingComponent, root, 2

@@ -19,7 +19,7 @@ import viewmodel.TitleModel;
 
 import com.weather.xinyi.R;
 
-public class ActivitySelmeVioBindingImpl extends ActivitySelmeVioBinding  {
+public class ActivityDeepCleanBindingImpl extends ActivityDeepCleanBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,10 +83,10 @@ public class ActivitySelmeVioBindingImpl extends ActivitySelmeVioBinding  {
     @NonNull
     private final LinearLayout mboundView1;
 
-    public ActivitySelmeVioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDeepCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    private ActivitySelmeVioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDeepCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed slots: 0 is titleBar and 1 is the title model. onFieldChange
         // dispatches on the same numbers.
         super(bindingComponent, root, 2

@@ -19,7 +19,7 @@ import com.weather.xinyi.R;
  * Row binding for adapter_item_deep_clean: a LinearLayout root holding cb, iconIv, name and num,
  * all required.
  */
-public final class AdapterItemSelmeVioBinding implements ViewBinding {
+public final class AdapterItemDeepCleanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class AdapterItemSelmeVioBinding implements ViewBinding {
   @NonNull
   public final TextView num;
 
-  private AdapterItemSelmeVioBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cb,
+  private AdapterItemDeepCleanBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cb,
       @NonNull ImageView iconIv, @NonNull TextView name, @NonNull TextView num) {
     this.rootView = rootView;
     this.cb = cb;
@@ -51,12 +51,12 @@ public final class AdapterItemSelmeVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AdapterItemSelmeVioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AdapterItemDeepCleanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AdapterItemSelmeVioBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdapterItemDeepCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent so its LayoutParams apply, but not attached. Attaching is left
     // to the caller or to the addView below.
@@ -69,7 +69,7 @@ public final class AdapterItemSelmeVioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static AdapterItemSelmeVioBinding bind(@NonNull View rootView) {
+  public static AdapterItemDeepCleanBinding bind(@NonNull View rootView) {
     // Checked in order cb, iconIv, name, num. The first null result breaks out, and id still names
     // that view for the exception.
     int id;
@@ -99,7 +99,7 @@ public final class AdapterItemSelmeVioBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or the cast throws ClassCastException.
-      return new AdapterItemSelmeVioBinding((LinearLayout) rootView, cb, iconIv, name, num);
+      return new AdapterItemDeepCleanBinding((LinearLayout) rootView, cb, iconIv, name, num);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

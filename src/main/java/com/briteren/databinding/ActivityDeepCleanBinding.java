@@ -24,7 +24,7 @@ import com.weather.xinyi.R;
  * Holds one final reference for each view with an id in R.layout.activity_deep_clean, plus the two
  * layout variables, title and clean. titleBar is the binding of the included title_bar layout.
  */
-public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
+public abstract class ActivityDeepCleanBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout adContentView;
 
@@ -163,7 +163,7 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
    * Views are assigned by parameter name, so a subclass must pass them in exactly this order.
    * _localFieldCount is the number of observed slots the subclass uses.
    */
-  public ActivitySelmeVioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityDeepCleanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adContentView, TextView apkFileBtn, ImageView apkFileIv, LinearLayout apkFileLl,
       TextView apkFileTv, TextView bigFileBtn, ImageView bigFileIv, LinearLayout bigFileLl,
       TextView bigFileTv, ImageView circle1, ImageView circle2, ImageView circle3,
@@ -240,7 +240,7 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
     return mClean;
   }
 
-  public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityDeepCleanBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, defaultComponent);
   }
@@ -250,14 +250,14 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityDeepCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against one, and the caller must
     // attach the returned root view itself.
-    return (ActivitySelmeVioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_deep_clean, null, false, component);
+    return (ActivityDeepCleanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_deep_clean, null, false, component);
   }
 
-  public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityDeepCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, defaultComponent);
@@ -268,14 +268,14 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ActivitySelmeVioBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityDeepCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params. With true, the inflated view is
     // also added to root.
-    return (ActivitySelmeVioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_deep_clean, root, attachToRoot, component);
+    return (ActivityDeepCleanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_deep_clean, root, attachToRoot, component);
   }
 
-  public static ActivitySelmeVioBinding bind(@NonNull View view) {
+  public static ActivityDeepCleanBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, defaultComponent);
   }
@@ -284,9 +284,9 @@ public abstract class ActivitySelmeVioBinding extends ViewDataBinding {
    * Deprecated; use {@link #bind(View)} instead.
    */
   @Deprecated
-  public static ActivitySelmeVioBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ActivityDeepCleanBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of R.layout.activity_deep_clean, and the result is cast
     // to this type.
-    return (ActivitySelmeVioBinding)bind(component, view, R.layout.activity_deep_clean);
+    return (ActivityDeepCleanBinding)bind(component, view, R.layout.activity_deep_clean);
   }
 }

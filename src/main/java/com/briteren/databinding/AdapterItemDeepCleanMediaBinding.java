@@ -15,14 +15,14 @@ import com.weather.xinyi.R;
  * Binds the root FrameLayout of the deep-clean media item layout to its CheckBox and ImageView,
  * both of which must be present.
  */
-public final class AdapterItemSelmeVioMediaBinding implements ViewBinding {
+public final class AdapterItemDeepCleanMediaBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CheckBox cb;
 
   public final ImageView pic;
 
-  private AdapterItemSelmeVioMediaBinding(FrameLayout rootView, CheckBox cb, ImageView pic) {
+  private AdapterItemDeepCleanMediaBinding(FrameLayout rootView, CheckBox cb, ImageView pic) {
     this.rootView = rootView;
     this.cb = cb;
     this.pic = pic;
@@ -33,11 +33,11 @@ public final class AdapterItemSelmeVioMediaBinding implements ViewBinding {
     return rootView;
   }
 
-  public static AdapterItemSelmeVioMediaBinding inflate(LayoutInflater inflater) {
+  public static AdapterItemDeepCleanMediaBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static AdapterItemSelmeVioMediaBinding inflate(LayoutInflater inflater, ViewGroup parent,
+  public static AdapterItemDeepCleanMediaBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflates with attach set to false and adds the view by hand, so the returned root is always
     // the layout's own root and never the parent.
@@ -52,7 +52,7 @@ public final class AdapterItemSelmeVioMediaBinding implements ViewBinding {
    * Looks up each required child in order; the first one not found stops the lookup, and its
    * resource name goes into the NullPointerException.
    */
-  public static AdapterItemSelmeVioMediaBinding bind(View rootView) {
+  public static AdapterItemDeepCleanMediaBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.cb;
@@ -69,7 +69,7 @@ public final class AdapterItemSelmeVioMediaBinding implements ViewBinding {
 
       // The cast assumes the root of the layout is a FrameLayout; binding any other view type
       // throws ClassCastException here.
-      return new AdapterItemSelmeVioMediaBinding((FrameLayout) rootView, cb, pic);
+      return new AdapterItemDeepCleanMediaBinding((FrameLayout) rootView, cb, pic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

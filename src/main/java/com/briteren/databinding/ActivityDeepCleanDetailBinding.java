@@ -25,14 +25,14 @@ import com.weather.xinyi.R;
 /**
  * 深度清理详情
  */
-public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
+public abstract class ActivityDeepCleanDetailBinding extends ViewDataBinding {
 
     /**
      * Receives every view already looked up, so the final fields below never change for the life
      * of the binding. _localFieldCount is the number of observed slots that ViewDataBinding sets
      * up.
      */
-    public ActivitySelmeVioDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityDeepCleanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CheckBox checkbox, TextView cleanTvDetail, RelativeLayout coordinator, TextView deleteTv,
             LinearLayout flNull, LottieAnimationView lottieAnimView, RecyclerView recyclerView,
             RelativeLayout rl, ImageView searchIv, LinearLayout searchLayout, TitleBarBinding titleBar,
@@ -103,7 +103,7 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityDeepCleanDetailBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes the default binding component.
         return inflate(inflater, component);
@@ -114,14 +114,14 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityDeepCleanDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, layout parameters on the layout's root element are not applied.
-        return ViewDataBinding.<ActivitySelmeVioDetailBinding>inflateInternal(inflater, R.layout.activity_deep_clean_detail, null, false, component);
+        return ViewDataBinding.<ActivityDeepCleanDetailBinding>inflateInternal(inflater, R.layout.activity_deep_clean_detail, null, false, component);
     }
 
     @NonNull
-    public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityDeepCleanDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes the default binding component. attachToRoot only matters when root is not null.
@@ -133,13 +133,13 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivitySelmeVioDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityDeepCleanDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySelmeVioDetailBinding>inflateInternal(inflater, R.layout.activity_deep_clean_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityDeepCleanDetailBinding>inflateInternal(inflater, R.layout.activity_deep_clean_detail, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivitySelmeVioDetailBinding bind(@NonNull View view) {
+    public static ActivityDeepCleanDetailBinding bind(@NonNull View view) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes the default binding component.
         return bind(view, component);
@@ -150,10 +150,10 @@ public abstract class ActivitySelmeVioDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivitySelmeVioDetailBinding bind(@NonNull View view,
+    public static ActivityDeepCleanDetailBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The layout id picks the binding, so the view must come from activity_deep_clean_detail
         // or the cast fails.
-        return (ActivitySelmeVioDetailBinding)bind(component, view, R.layout.activity_deep_clean_detail);
+        return (ActivityDeepCleanDetailBinding)bind(component, view, R.layout.activity_deep_clean_detail);
     }
 }
