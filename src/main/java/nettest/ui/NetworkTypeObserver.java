@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.briteren.tools.nettest.view.NetSpeedActivity;
 
 import network.NetworkType;
-import o5.NetworkUtils;
+import network.NetworkUtils;
 
 public class NetworkTypeObserver implements Observer<Integer>{
   @Override

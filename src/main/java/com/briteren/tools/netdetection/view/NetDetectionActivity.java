@@ -20,7 +20,7 @@ import com.briteren.databinding.ActivityNetDetectionBinding;
 import com.briteren.tools.netdetection.entity.MWifiInfo;
 import com.weather.xinyi.R;
 
-import f5.DetectionTimerTask;
+import netdetection.DetectionTimerTask;
 import netdetection.NetDetectionViewModel;
 
 import java.text.DecimalFormat;
@@ -28,7 +28,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import nettest.ui.BundleFlagActivity;
-import o5.NetworkUtils;
+import network.NetworkUtils;
 import app.util.RomChecker;
 
 /**

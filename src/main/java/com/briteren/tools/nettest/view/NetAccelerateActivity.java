@@ -25,7 +25,7 @@ import nettest.ui.LoadingFinishListener5;
 import nettest.ui.NoopAnimatorListener;
 import nettest.ui.ResultNavigationListener;
 
-import o5.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * Shows the acceleration animation. When the Lottie animation ends, it moves on to the result

@@ -43,7 +43,7 @@ import selmevio.scan.PermissionUtils;
 
 import app.util.RomChecker;
 
-import o5.NetworkUtils;
+import network.NetworkUtils;
 
 /**
  * The speed test screen. It drives a 165-step gauge from viewModel.speedValue and the test state.

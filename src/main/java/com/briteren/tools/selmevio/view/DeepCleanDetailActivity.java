@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseActivity;
-import c5.SelmeVioViewModel;
+import viewmodel.SelmeVioViewModel;
 
 import com.briteren.databinding.ActivityDeepCleanDetailBinding;
 import com.briteren.databinding.DialogDeleteMediaBinding;

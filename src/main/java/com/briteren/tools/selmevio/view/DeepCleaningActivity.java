@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.FinishClickListener;
 import base.BaseActivity;
-import c5.SelmeVioViewModel;
+import viewmodel.SelmeVioViewModel;
 import viewmodel.TitleModel;
 
 import com.briteren.databinding.ActivityDeepCleanBinding;

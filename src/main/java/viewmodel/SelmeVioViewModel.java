@@ -1,4 +1,4 @@
-package c5;
+package viewmodel;
 
 import android.app.Activity;
 import android.content.ContentResolver;

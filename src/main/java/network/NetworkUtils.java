@@ -1,4 +1,4 @@
-package o5;
+package network;
 
 import android.content.Context;
 import android.net.wifi.WifiInfo;

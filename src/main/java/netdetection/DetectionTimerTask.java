@@ -1,4 +1,4 @@
-package f5;
+package netdetection;
 
 import com.briteren.tools.netdetection.view.NetDetectionActivity;
 
