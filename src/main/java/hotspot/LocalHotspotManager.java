@@ -10,8 +10,6 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Method;
 
-import selmevio.scan.HotspotCallback;
-
 /**
  * Turns on the phone's Wi-Fi hotspot for HotspotShareActivity: below API 26 through the hidden
  * WifiManager.setWifiApEnabled, from API 26 as a local-only hotspot whose reservation

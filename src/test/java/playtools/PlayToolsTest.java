@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import selmevio.scan.HotspotCallback;
+import hotspot.HotspotCallback;
 
 /** Issue 12: play machine tips, hotspot share, radiation check (tools tab). */
 @RunWith(RobolectricTestRunner.class)

@@ -1,10 +1,8 @@
-package selmevio.scan;
+package hotspot;
 
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.util.Log;
-
-import hotspot.LocalHotspotManager;
 
 /**
  * Forwards the started hotspot reservation to the handler as message 10001; failure and stop are
