@@ -17,16 +17,16 @@ public final class WifiPermissionClickListener implements DialogInterface.OnClic
     // collect the wifi and location permissions that still have to be requested
     ArrayList<String> permissions = new ArrayList<>();
     // Each permission is added only when runtime checks are not skipped and it is still missing.
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.ACCESS_WIFI_STATE")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.isPermissionDenied(activity, "android.permission.ACCESS_WIFI_STATE")) {
       permissions.add("android.permission.ACCESS_WIFI_STATE");
     }
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.CHANGE_WIFI_STATE")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.isPermissionDenied(activity, "android.permission.CHANGE_WIFI_STATE")) {
       permissions.add("android.permission.CHANGE_WIFI_STATE");
     }
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.isPermissionDenied(activity, "android.permission.ACCESS_COARSE_LOCATION")) {
       permissions.add("android.permission.ACCESS_COARSE_LOCATION");
     }
-    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+    if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.isPermissionDenied(activity, "android.permission.ACCESS_FINE_LOCATION")) {
       permissions.add("android.permission.ACCESS_FINE_LOCATION");
     }
     // Logs how many permissions are still missing; zero means nothing will be requested.

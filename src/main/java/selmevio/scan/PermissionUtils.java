@@ -9,8 +9,7 @@ import androidx.core.content.ContextCompat;
 
 public class PermissionUtils {
     // Returns true when the permission is not granted
-    public static boolean hasPermission(Activity activity, String permission) {
-        // Reverses the name: returns true when the check result is nonzero, that is, not granted.
+    public static boolean isPermissionDenied(Activity activity, String permission) {
         return ContextCompat.checkSelfPermission(activity, permission) != 0;
     }
 

@@ -190,10 +190,10 @@ public class DeepCleaningActivity extends BaseActivity {
         if (!PermissionUtils.isRuntimeCheckSkipped() &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             List<String> list = new ArrayList<>();
-            if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.isPermissionDenied(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
-            if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.hasPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE)){
+            if (!PermissionUtils.isRuntimeCheckSkipped() && PermissionUtils.isPermissionDenied(this,Manifest.permission.READ_EXTERNAL_STORAGE)){
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
             Log.d("PerUtils", "handleLanchPer: "+list.size());
