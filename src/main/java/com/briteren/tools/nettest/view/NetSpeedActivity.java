@@ -129,15 +129,14 @@ public class NetSpeedActivity extends BundleFlagActivity implements BaseActivity
             }
         });
         // b must be non-null. A missing flag reads as false, which skips the test.
-        Bundle bundle = b;
-        if (!bundle.getBoolean("isNeedShowPre")) {
+        if (!b.getBoolean("isNeedShowPre")) {
             // When the test is skipped, each speed is a random value from 4 to 13. It is passed as
             // a string extra and this screen closes.
-            String a = new Random().nextInt(10) + 4 + "";
-            String b2 = new Random().nextInt(10) + 4 + "";
+            String upSpeed = new Random().nextInt(10) + 4 + "";
+            String downSpeed = new Random().nextInt(10) + 4 + "";
             Intent intent = new Intent(this, NetTestSpeedResultActivity.class);
-            intent.putExtra("key_up_speed", a);
-            intent.putExtra("key_down_speed", b2);
+            intent.putExtra("key_up_speed", upSpeed);
+            intent.putExtra("key_down_speed", downSpeed);
             startActivity(intent);
             finish();
         } else {
