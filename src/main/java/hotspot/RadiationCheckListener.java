@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.briteren.tools.radiationshare.RadiationCheckActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.random.Random;
 
 import kotlin.ranges.IntRange;
@@ -33,18 +31,18 @@ public final class RadiationCheckListener implements Animator.AnimatorListener {
         this.activity.getBinding().contentCl.setVisibility(View.GONE);
         this.activity.getBinding().animHotspot.cancelAnimation();
         this.activity.getBinding().groupHotspotSucc.setVisibility(View.VISIBLE);
-        TextView textView = this.activity.getBinding().tvHotspotSucc;
-        // Both figures come from pickValue with the same level, one over 0 to 50 for the index and
+        TextView indexView = this.activity.getBinding().tvHotspotSucc;
+        // Both figures come from the same Random, one over 0 to 50 for the index and
         // one over 0 to 100 for the signal count.
         IntRange sampleRange = new IntRange(0, 50);
-        Random level = Random.Default;
-        textView.setText(Intrinsics.stringPlus("辐射指数：", (Object) Integer.valueOf(RangesKt.random(sampleRange, level))));
-        TextView textView2 = this.activity.getBinding().tvBestState;
+        Random random = Random.Default;
+        indexView.setText("辐射指数：" + RangesKt.random(sampleRange, random));
+        TextView signalView = this.activity.getBinding().tvBestState;
         StringBuilder sb = new StringBuilder();
         sb.append("共检测到");
-        sb.append(RangesKt.random(new IntRange(0, 100), level));
+        sb.append(RangesKt.random(new IntRange(0, 100), random));
         sb.append("个辐射信号，辐射较弱");
-        textView2.setText(sb.toString());
+        signalView.setText(sb.toString());
     }
 
     @Override
