@@ -161,14 +161,14 @@ public class TransparentActivity extends Activity {
 
         Log.e("FIRST", "i m here");
 
-        View defaultView = findViewById(R.id.part_autostart);
-        View autoStartView = findViewById(R.id.part_default);
+        View autoStartView = findViewById(R.id.part_autostart);
+        View defaultView = findViewById(R.id.part_default);
         if (startIndex == 0) {
-            defaultView.setVisibility(View.VISIBLE);
-            autoStartView.setVisibility(View.GONE);
-        } else {
-            defaultView.setVisibility(View.GONE);
             autoStartView.setVisibility(View.VISIBLE);
+            defaultView.setVisibility(View.GONE);
+        } else {
+            autoStartView.setVisibility(View.GONE);
+            defaultView.setVisibility(View.VISIBLE);
         }
 
         View fullView = findViewById(R.id.full_view);
