@@ -11,8 +11,6 @@ import com.briteren.setting.view.WebViewActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
-
 import app.util.RomChecker;
 
 import tools.PlayMachineAdapter;
@@ -35,12 +33,12 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
         getViewBinding().layoutTitle.tvTitle.setText("玩机公社");
 
         // Opens the tip page that belongs to the clicked list position.
-        final class OpenTipPage extends Lambda<Unit> implements Function1<Integer, Unit> {
+        final class OpenTipPage implements Function1<Integer, Unit> {
             @Override
             public Unit invoke(Integer o) {
                 // The position must line up with the title order passed to the adapter below;
                 // reordering one list without the other opens the wrong page.
-                int intValue = ((Number) o).intValue();
+                int intValue = o.intValue();
                 Intent intent = new Intent(PlayMachineActivity.this, WebViewActivity.class);
                 // A position outside 0 to 5 still starts WebViewActivity, but with no "url" or
                 // "title" extra.
@@ -65,11 +63,6 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
                 }
                 PlayMachineActivity.this.startActivity(intent);
                 return Unit.INSTANCE;
-            }
-
-            OpenTipPage() {
-                // The 1 passed up is the number of arguments invoke takes.
-                super(1);
             }
         }
 
