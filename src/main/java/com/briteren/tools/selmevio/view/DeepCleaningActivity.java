@@ -79,9 +79,8 @@ public class DeepCleaningActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
 
         long totalSpace = StorageUtils.getTotalSize();
-        // Despite its name, this holds used bytes (total minus free), so res below is the used
-        // percentage.
-        long freeSpace = totalSpace - StorageUtils.getAvailableSize();
+        // Used bytes (total minus free), so res below is the used percentage.
+        long usedSpace = totalSpace - StorageUtils.getAvailableSize();
 
         // 设置输出格式，取整
         NumberFormat numberFormat = NumberFormat.getInstance();
@@ -90,7 +89,7 @@ public class DeepCleaningActivity extends BaseActivity {
         // The 1.0 factor forces floating-point division; with long division, any usage short of
         // full would come out as 0. If totalSpace is 0 the result is NaN, which fails both
         // comparisons and lands in the pink branch.
-        double res = 1.0 * freeSpace / totalSpace * 100;
+        double res = 1.0 * usedSpace / totalSpace * 100;
         // Bands: below 60 percent used is green, 60 to 80 inclusive is yellow, above 80 is pink;
         // each band recolours the same four text views.
         if (res < 60) {
