@@ -1,6 +1,7 @@
 package com.briteren.tools.radiationshare;
 
 import android.os.Bundle;
+import android.view.Window;
 
 import base.BaseActivity;
 
@@ -21,8 +22,8 @@ public final class RadiationCheckActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is requested before setContentView, which is when window features must be set.
-        requestFeature(1);
+        // No title bar, requested before setContentView, which is when window features must be set.
+        requestFeature(Window.FEATURE_NO_TITLE);
         ActivityRadiationCheckBinding inflate = ActivityRadiationCheckBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(getBinding().getRoot());
