@@ -65,7 +65,7 @@ import java.util.List;
 
 import testsupport.TestServer;
 
-/** The network tools (issue 11): speed test, network protection, acceleration, quick clean. */
+/** The network tools: speed test, network protection, acceleration, quick clean. */
 @RunWith(RobolectricTestRunner.class)
 public class NetToolsTest {
     @BeforeClass

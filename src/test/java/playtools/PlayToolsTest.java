@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import hotspot.HotspotCallback;
 
-/** Issue 12: play machine tips, hotspot share, radiation check (tools tab). */
+/** Play machine tips, hotspot share, radiation check (tools tab). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayToolsTest {
     private final Application app = RuntimeEnvironment.getApplication();
