@@ -34,12 +34,10 @@ public class AirQualityChildFragment extends BaseFragment<FragmentAirQualityChil
     public AirQualityViewModel viewModel;
 
 
-    public java.text.DecimalFormat decimalFormat;
+    public DecimalFormat decimalFormat;
 
     @Override
     public void setupViews(FragmentAirQualityChildBinding viewBinding) {
-        FragmentAirQualityChildBinding binding = (FragmentAirQualityChildBinding) viewBinding;
-
     }
 
     public AirQualityChildFragment() {

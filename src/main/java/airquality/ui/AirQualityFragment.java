@@ -53,8 +53,7 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
 
 
     @Override
-    public void setupViews(FragmentAirQualityBinding viewBinding) {
-        FragmentAirQualityBinding binding = (FragmentAirQualityBinding) viewBinding;
+    public void setupViews(FragmentAirQualityBinding binding) {
         pager = binding.viewPager;
         // As on the weather tab (HomeClickListener type 1): the add-city screen once privacy was
         // accepted, else the tip dialog, whose agreement is stored and then opens the screen.
@@ -122,12 +121,12 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
     }
 
     public final void updateLocation(CityBean cityBean) {
-        ((FragmentAirQualityBinding) binding).tvLocation.setText(cityBean.getCityName());
-        ((FragmentAirQualityBinding) binding).ivLoc.setVisibility(cityBean.isLocal() ? View.VISIBLE : View.GONE);
+        binding.tvLocation.setText(cityBean.getCityName());
+        binding.ivLoc.setVisibility(cityBean.isLocal() ? View.VISIBLE : View.GONE);
     }
 
     public final void updateIndicator(int currentPos) {
-        ((FragmentAirQualityBinding) binding).llRound.removeAllViews();
+        binding.llRound.removeAllViews();
         // Each dot is 4dp square; the 10 margins are raw pixels, not dp.
         int size = AutoSizeUtils.dp2px(getActivity(), 4);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size)    ;
@@ -138,12 +137,12 @@ public class AirQualityFragment extends BaseFragment<FragmentAirQualityBinding> 
             View point = new View(getActivity());
             point.setBackgroundResource(R.drawable.background);
             point.setEnabled(false);
-            ((FragmentAirQualityBinding) binding).llRound.addView(point, layoutParams);
+            binding.llRound.addView(point, layoutParams);
         }
-        ((FragmentAirQualityBinding) binding).llRound.setVisibility(cities.size() >= 1 ? View.VISIBLE : View.GONE);
+        binding.llRound.setVisibility(cities.size() >= 1 ? View.VISIBLE : View.GONE);
         // getChildAt returns null for an out-of-range position, so a bad index just leaves every
         // dot disabled.
-        View currentView = ((FragmentAirQualityBinding) binding).llRound.getChildAt(currentPos);
+        View currentView = binding.llRound.getChildAt(currentPos);
         if (currentView != null) {
             currentView.setEnabled(true);
         }

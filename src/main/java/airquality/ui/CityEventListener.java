@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.briteren.airquality.bean.Air24QualityBean;
 import com.briteren.airquality.bean.AirQualityStatus;
 import com.briteren.airquality.data.AirDay;
 import com.briteren.airquality.data.AqiDaily;
-import com.briteren.databinding.FragmentAirQualityChildBinding;
 import com.briteren.forecast.view.CustomizeScrollView;
 import com.briteren.weather.view.AddCityActivity;
 import com.weather.xinyi.R;
@@ -95,7 +93,7 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
                 AirDay airDay = (AirDay) value;
                 List<AqiDaily> data = airDay.getAqi_daily_fcsts();
                 if (data.size() != 0) {
-                    ((FragmentAirQualityChildBinding) fragment.binding).layout7AirQuality.llLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.layout7AirQuality.llLayout.setVisibility(View.VISIBLE);
                 }
                 ArrayList<Air24QualityBean> fourteenHourQualityBeans = new ArrayList<>();
 
@@ -106,10 +104,9 @@ public final class CityEventListener implements Observer, RequestCallback, Custo
                     fourteenHourQualityBeans.add(data1);
                 }
 
-                RecyclerView rv = ((FragmentAirQualityChildBinding) fragment.binding).layout7AirQuality.rv7DayQuality;
+                RecyclerView rv = fragment.binding.layout7AirQuality.rv7DayQuality;
                 Air7DayQualityAdapter adapter = new Air7DayQualityAdapter(fourteenHourQualityBeans);
-                FragmentActivity activity1 = fragment.getActivity();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(activity1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity());
                 layoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 rv.setAdapter(adapter);
                 rv.setLayoutManager(layoutManager);

@@ -50,8 +50,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HotCityViewHolder holder = (HotCityViewHolder) viewHolder;
-        Object obj = this.cities.get(i);
-        Citys city = (Citys) obj;
+        Citys city = this.cities.get(i);
         holder.binding.tvCityName.setText(city.getName());
         // A new listener is set on each bind so a recycled view reports the city now bound to it,
         // not an old one.

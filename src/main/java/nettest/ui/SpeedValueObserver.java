@@ -8,12 +8,12 @@ public class SpeedValueObserver implements Observer<Float>{
   public final NetSpeedActivity activity;
 
   @Override
-  public void onChanged(Float aFloat) {
-    int alevel = aFloat.intValue();
+  public void onChanged(Float speed) {
+    int level = speed.intValue();
 
     // Clamps to 120, the top of the gauge; e.g. 187.4 becomes 120, 55.9 becomes 55.
-    if (alevel < 120) {
-      activity.speedLevel = alevel;
+    if (level < 120) {
+      activity.speedLevel = level;
     }else{
       activity.speedLevel = 120;
     }

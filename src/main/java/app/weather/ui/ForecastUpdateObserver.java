@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.view.BaseFragment;
 
-import com.briteren.databinding.FragmentWeatherChildBinding;
 import com.briteren.weather.data.Detail;
 import com.briteren.weather.data.ForestBean;
 import com.briteren.weather.data.GoodArticle;
@@ -42,33 +40,32 @@ public final class ForecastUpdateObserver implements Observer {
                 List<GoodArticle> dailyArticleList = (List<GoodArticle>) obj;
                 String tag = weatherChildFragment.TAG;
                 String msg = "day=  " + Integer.valueOf(weatherChildFragment.dayOfMonth);
-                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutArticle.tvTitle.setText("\u2014\u2014" + dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getTitle());
-                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutArticle.tvContent.setText(dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getContent());
+                weatherChildFragment.getViewBinding().layoutArticle.tvTitle.setText("\u2014\u2014" + dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getTitle());
+                weatherChildFragment.getViewBinding().layoutArticle.tvContent.setText(dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getContent());
                 return;
             }
             case 1: {
-                BaseFragment baseFragment = fragment;
                 SuggestionBean suggestionBean = (SuggestionBean) obj;
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.layoutGuide.setVisibility(View.VISIBLE);
+                fragment.getViewBinding().layoutGuide.layoutGuide.setVisibility(View.VISIBLE);
                 // Only the first index group is read. Details whose name matches none of the four
                 // cases leave textView null and are skipped.
                 for (Detail detail : suggestionBean.getIndexes().get(0).getDetails()) {
                     TextView textView = null;
                     switch (detail.getName()) {
                         case "\u7a7f\u8863\u6307\u6570": {
-                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.dressingBrief;
+                            textView = fragment.getViewBinding().layoutGuide.dressingBrief;
                             break;
                         }
                         case "\u6d17\u8f66\u6307\u6570": {
-                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.carWashBrief;
+                            textView = fragment.getViewBinding().layoutGuide.carWashBrief;
                             break;
                         }
                         case "\u6668\u7ec3\u6307\u6570": {
-                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.exerciseBrief;
+                            textView = fragment.getViewBinding().layoutGuide.exerciseBrief;
                             break;
                         }
                         case "\u7d2b\u5916\u7ebf\u6307\u6570": {
-                            textView = ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutGuide.uvBrief;
+                            textView = fragment.getViewBinding().layoutGuide.uvBrief;
                             break;
                         }
                     }
@@ -80,21 +77,20 @@ public final class ForecastUpdateObserver implements Observer {
                 return;
             }
             default: {
-                BaseFragment baseFragment2 = fragment;
                 ForestBean forecastSummary2dBean = (ForestBean) obj;
-                TextView textView2 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTodayStatus;
+                TextView textView2 = fragment.getViewBinding().layoutForecast2d.tvTodayStatus;
                 // Requires at least two daily entries in the first record: index 0 fills the today
                 // views and index 1 the tomorrow views.
                 textView2.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getText_day());
-                TextView textView3 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTodayMaxAndMin;
+                TextView textView3 = fragment.getViewBinding().layoutForecast2d.tvTodayMaxAndMin;
                 textView3.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
-                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.ivTodayStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getCode_day());
-                TextView textView4 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTomorrowStatus;
+                fragment.getViewBinding().layoutForecast2d.ivTodayStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getCode_day());
+                TextView textView4 = fragment.getViewBinding().layoutForecast2d.tvTomorrowStatus;
                 textView4.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getText_day());
-                TextView textView5 = ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.tvTomorrowMaxAndMin;
+                TextView textView5 = fragment.getViewBinding().layoutForecast2d.tvTomorrowMaxAndMin;
                 textView5.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getHigh() + "\u00b0C");
-                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).layoutForecast2d.ivTomorrowStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getCode_day().toString());
-                ((FragmentWeatherChildBinding) baseFragment2.getViewBinding()).tvMinMax.setText("\u6700\u4f4e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\u00b0C  \u6700\u9ad8" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
+                fragment.getViewBinding().layoutForecast2d.ivTomorrowStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getCode_day().toString());
+                fragment.getViewBinding().tvMinMax.setText("\u6700\u4f4e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\u00b0C  \u6700\u9ad8" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
                 return;
             }
 

@@ -9,10 +9,8 @@ import app.ui.DailyAdapter;
 import app.ui.HourlyAdapter;
 import app.util.CityCache;
 import app.util.DateUtils;
-import app.view.BaseFragment;
 import app.weather.viewmodel.CityViewModel;
 
-import com.briteren.databinding.FragmentWeatherChildBinding;
 import com.briteren.weather.data.CalendarBean;
 import com.briteren.weather.data.CityBean;
 import com.briteren.weather.data.DailyFcst;
@@ -70,19 +68,19 @@ public final class WeatherUpdateObserver implements Observer {
                 // view model.
                 weatherChildFragment.pendingCityId = weatherNowBean.getRealtime().getCode();
                 weatherChildFragment.getCityViewModel().condCode.setValue(weatherNowBean.getRealtime().getCode());
-                TextView textView = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvTemperature;
+                TextView textView = weatherChildFragment.getViewBinding().tvTemperature;
                 textView.setText(weatherNowBean.getRealtime().getTemp());
                 weatherChildFragment.getViewBinding().tvUnit.setVisibility(View.VISIBLE);
-                TextView textView2 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).tvText;
+                TextView textView2 = weatherChildFragment.getViewBinding().tvText;
                 textView2.setText(weatherNowBean.getRealtime().getText());
-                ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).ivIcon.setImageResourceName(weatherNowBean.getRealtime().getCode());
-                TextView textView3 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.windBrief;
+                weatherChildFragment.getViewBinding().ivIcon.setImageResourceName(weatherNowBean.getRealtime().getCode());
+                TextView textView3 = weatherChildFragment.getViewBinding().layoutGuide.windBrief;
                 textView3.setText(weatherNowBean.getRealtime().getWind_dir() + weatherNowBean.getRealtime().getWind_class());
-                TextView textView4 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.humidityBrief;
+                TextView textView4 = weatherChildFragment.getViewBinding().layoutGuide.humidityBrief;
                 textView4.setText(weatherNowBean.getRealtime().getRh());
-                TextView textView5 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.waterVolumeBrief;
+                TextView textView5 = weatherChildFragment.getViewBinding().layoutGuide.waterVolumeBrief;
                 textView5.setText(weatherNowBean.getRealtime().getPrec());
-                TextView textView6 = ((FragmentWeatherChildBinding) weatherChildFragment.getViewBinding()).layoutGuide.bodyTemBrief;
+                TextView textView6 = weatherChildFragment.getViewBinding().layoutGuide.bodyTemBrief;
                 textView6.setText(weatherNowBean.getRealtime().getFeels_like());
                 return;
             }
@@ -137,19 +135,18 @@ public final class WeatherUpdateObserver implements Observer {
                 return;
             }
             default: {
-                BaseFragment baseFragment = fragment;
                 CalendarBean calendarBean = (CalendarBean) obj;
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.layoutCalendar.setVisibility(View.VISIBLE);
+                fragment.getViewBinding().layoutCalendar.layoutCalendar.setVisibility(View.VISIBLE);
                 // Only the first calendar record is shown, and an empty list throws.
                 PerCalendar perCalendar = calendarBean.getRecords().get(0);
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvLunarCalendar.setText(perCalendar.getLunar() + "\u3010\u519c\u5386\u3011");
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvLunarYear.setText(perCalendar.getGanzhiYear() + " " + perCalendar.getGanzhiMonth() + " " + perCalendar.getGanzhiDay() + "  |");
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvDate.setText(StringsKt.removeRange(perCalendar.getDate(), new IntRange(0, 4)).toString());
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvWeek.setText(DateUtils.format(3, perCalendar.getDate()));
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvFitting.setText(perCalendar.getFitting());
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvTaboo.setText(perCalendar.getTaboo());
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvSolarTerm.setText(perCalendar.getSolarTerm() + "(\u7b2c" + perCalendar.getStDays() + "\u5929)  |  " + perCalendar.getNextSt() + "(\u8fd8\u6709" + perCalendar.getNextstDays() + "\u5929)");
-                ((FragmentWeatherChildBinding) baseFragment.getViewBinding()).layoutCalendar.tvPzTaboo.setText("*\u5f6d\u7956\u767e\u5fcc\uff1a" + perCalendar.getMoreDetail().getPzTaboo());
+                fragment.getViewBinding().layoutCalendar.tvLunarCalendar.setText(perCalendar.getLunar() + "\u3010\u519c\u5386\u3011");
+                fragment.getViewBinding().layoutCalendar.tvLunarYear.setText(perCalendar.getGanzhiYear() + " " + perCalendar.getGanzhiMonth() + " " + perCalendar.getGanzhiDay() + "  |");
+                fragment.getViewBinding().layoutCalendar.tvDate.setText(StringsKt.removeRange(perCalendar.getDate(), new IntRange(0, 4)).toString());
+                fragment.getViewBinding().layoutCalendar.tvWeek.setText(DateUtils.format(3, perCalendar.getDate()));
+                fragment.getViewBinding().layoutCalendar.tvFitting.setText(perCalendar.getFitting());
+                fragment.getViewBinding().layoutCalendar.tvTaboo.setText(perCalendar.getTaboo());
+                fragment.getViewBinding().layoutCalendar.tvSolarTerm.setText(perCalendar.getSolarTerm() + "(\u7b2c" + perCalendar.getStDays() + "\u5929)  |  " + perCalendar.getNextSt() + "(\u8fd8\u6709" + perCalendar.getNextstDays() + "\u5929)");
+                fragment.getViewBinding().layoutCalendar.tvPzTaboo.setText("*\u5f6d\u7956\u767e\u5fcc\uff1a" + perCalendar.getMoreDetail().getPzTaboo());
                 return;
             }
         }

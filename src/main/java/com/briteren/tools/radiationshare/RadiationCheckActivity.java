@@ -7,7 +7,6 @@ import base.BaseActivity;
 
 import privacy.BackClickListener;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.briteren.databinding.ActivityRadiationCheckBinding;
 
 import hotspot.RadiationCheckListener;
@@ -24,15 +23,12 @@ public final class RadiationCheckActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // No title bar, requested before setContentView, which is when window features must be set.
         requestFeature(Window.FEATURE_NO_TITLE);
-        ActivityRadiationCheckBinding inflate = ActivityRadiationCheckBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
+        this.binding = ActivityRadiationCheckBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
         getBinding().backIv.setOnClickListener(new BackClickListener(this));
         // Playback starts before the listener is added, so the listener is registered only after
         // playAnimation() is called.
         getBinding().animHotspot.playAnimation();
-        LottieAnimationView animHotspot = getBinding().animHotspot;
-        RadiationCheckListener animationListener = new RadiationCheckListener(this);
-        animHotspot.addAnimatorListener(animationListener);
+        getBinding().animHotspot.addAnimatorListener(new RadiationCheckListener(this));
     }
 }

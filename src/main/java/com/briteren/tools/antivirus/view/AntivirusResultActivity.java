@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,7 +61,7 @@ public class AntivirusResultActivity extends BaseActivity {
         ((TextView) findViewById(R.id.app1)).setText("共扫描" + count + "个app");
         ((TextView) findViewById(R.id.tv_desc_mainfunction2)).setText(count + "个应用已被扫描");
 
-        ((TextView) findViewById(R.id.do_fix)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.do_fix).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Activity activity = AntivirusResultActivity.this;
@@ -72,8 +71,6 @@ public class AntivirusResultActivity extends BaseActivity {
                 activity.startActivity(intent);
             }
         });
-
-        Button btn1 = findViewById(R.id.pb_ram_prompt2);
     }
 
     @Override

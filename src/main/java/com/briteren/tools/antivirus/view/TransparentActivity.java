@@ -124,9 +124,7 @@ public class TransparentActivity extends Activity {
                     Objects.requireNonNull(activity);
                     try {
                         Log.w("AAAA", "start");
-                        Object object = activity.getSystemService(ACTIVITY_SERVICE);
-
-                        ((ActivityManager) object).moveTaskToFront(activity.getTaskId(), 0);
+                        ((ActivityManager) activity.getSystemService(ACTIVITY_SERVICE)).moveTaskToFront(activity.getTaskId(), 0);
                         Log.w("AAAA", "end");
                     } catch (Exception e) {
                         Log.w("AAAA", "err");

@@ -68,8 +68,7 @@ public final class PlayMachineActivity extends BaseActivity<ActivityPlayMachineB
 
         // Six titles here match the six branches in OpenTipPage; adding a row needs a new branch
         // and asset too.
-        PlayMachineAdapter playMachineAdapter = new PlayMachineAdapter(this, RomChecker.listOf("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招"), new OpenTipPage());
-        this.adapter = playMachineAdapter;
-        getViewBinding().recyclerView.setAdapter(playMachineAdapter);
+        this.adapter = new PlayMachineAdapter(this, RomChecker.listOf("微信小妙招", "支付宝小妙招", "抖音小妙招", "防骗小妙招", "充电小妙招", "省电小妙招"), new OpenTipPage());
+        getViewBinding().recyclerView.setAdapter(this.adapter);
     }
 }
