@@ -34,14 +34,11 @@ public final class ForecastUpdateObserver implements Observer {
         // summary.
         switch (type) {
             case 0: {
-                WeatherChildFragment weatherChildFragment = fragment;
                 // The article list is indexed by day of month minus one, so it needs at least
                 // dayOfMonth entries. Day 31 reads index 30.
                 List<GoodArticle> dailyArticleList = (List<GoodArticle>) obj;
-                String tag = weatherChildFragment.TAG;
-                String msg = "day=  " + Integer.valueOf(weatherChildFragment.dayOfMonth);
-                weatherChildFragment.getViewBinding().layoutArticle.tvTitle.setText("\u2014\u2014" + dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getTitle());
-                weatherChildFragment.getViewBinding().layoutArticle.tvContent.setText(dailyArticleList.get(weatherChildFragment.dayOfMonth - 1).getContent());
+                fragment.getViewBinding().layoutArticle.tvTitle.setText("\u2014\u2014" + dailyArticleList.get(fragment.dayOfMonth - 1).getTitle());
+                fragment.getViewBinding().layoutArticle.tvContent.setText(dailyArticleList.get(fragment.dayOfMonth - 1).getContent());
                 return;
             }
             case 1: {
@@ -78,17 +75,13 @@ public final class ForecastUpdateObserver implements Observer {
             }
             default: {
                 ForestBean forecastSummary2dBean = (ForestBean) obj;
-                TextView textView2 = fragment.getViewBinding().layoutForecast2d.tvTodayStatus;
                 // Requires at least two daily entries in the first record: index 0 fills the today
                 // views and index 1 the tomorrow views.
-                textView2.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getText_day());
-                TextView textView3 = fragment.getViewBinding().layoutForecast2d.tvTodayMaxAndMin;
-                textView3.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
+                fragment.getViewBinding().layoutForecast2d.tvTodayStatus.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getText_day());
+                fragment.getViewBinding().layoutForecast2d.tvTodayMaxAndMin.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
                 fragment.getViewBinding().layoutForecast2d.ivTodayStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getCode_day());
-                TextView textView4 = fragment.getViewBinding().layoutForecast2d.tvTomorrowStatus;
-                textView4.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getText_day());
-                TextView textView5 = fragment.getViewBinding().layoutForecast2d.tvTomorrowMaxAndMin;
-                textView5.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getHigh() + "\u00b0C");
+                fragment.getViewBinding().layoutForecast2d.tvTomorrowStatus.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getText_day());
+                fragment.getViewBinding().layoutForecast2d.tvTomorrowMaxAndMin.setText(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getLow() + "\uff5e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getHigh() + "\u00b0C");
                 fragment.getViewBinding().layoutForecast2d.ivTomorrowStatus.setImageResourceName(forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(1).getCode_day().toString());
                 fragment.getViewBinding().tvMinMax.setText("\u6700\u4f4e" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getLow() + "\u00b0C  \u6700\u9ad8" + forecastSummary2dBean.getRecords().get(0).getDaily_fcsts().get(0).getHigh() + "\u00b0C");
                 return;

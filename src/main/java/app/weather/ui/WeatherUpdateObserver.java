@@ -47,11 +47,10 @@ public final class WeatherUpdateObserver implements Observer {
         // other value the calendar.
         switch (type) {
             case 0: {
-                WeatherChildFragment weatherChildFragment = fragment;
                 WeatherNow weatherNowBean = (WeatherNow) obj;
                 // Assumes the cached list is non-empty. Entry 0 is the location slot, and an empty
                 // list throws IndexOutOfBoundsException.
-                List<CityBean> cityList = CityCache.load(weatherChildFragment.getContext(), "city");
+                List<CityBean> cityList = CityCache.load(fragment.getContext(), "city");
                 String code = cityList.get(0).getAreaCode();
                 // An empty or null area code means the location slot was never filled, so it is
                 // rebuilt from the response's location.
@@ -62,35 +61,28 @@ public final class WeatherUpdateObserver implements Observer {
                     // written back to the cache so the next read sees the filled slot.
                     cityList.remove(0);
                     cityList.add(0, cityBean);
-                    CityCache.save(weatherChildFragment.getContext(), "city", cityList);
+                    CityCache.save(fragment.getContext(), "city", cityList);
                 }
                 // Keeps the current condition code on the fragment and pushes the same code to the
                 // view model.
-                weatherChildFragment.pendingCityId = weatherNowBean.getRealtime().getCode();
-                weatherChildFragment.getCityViewModel().condCode.setValue(weatherNowBean.getRealtime().getCode());
-                TextView textView = weatherChildFragment.getViewBinding().tvTemperature;
-                textView.setText(weatherNowBean.getRealtime().getTemp());
-                weatherChildFragment.getViewBinding().tvUnit.setVisibility(View.VISIBLE);
-                TextView textView2 = weatherChildFragment.getViewBinding().tvText;
-                textView2.setText(weatherNowBean.getRealtime().getText());
-                weatherChildFragment.getViewBinding().ivIcon.setImageResourceName(weatherNowBean.getRealtime().getCode());
-                TextView textView3 = weatherChildFragment.getViewBinding().layoutGuide.windBrief;
-                textView3.setText(weatherNowBean.getRealtime().getWind_dir() + weatherNowBean.getRealtime().getWind_class());
-                TextView textView4 = weatherChildFragment.getViewBinding().layoutGuide.humidityBrief;
-                textView4.setText(weatherNowBean.getRealtime().getRh());
-                TextView textView5 = weatherChildFragment.getViewBinding().layoutGuide.waterVolumeBrief;
-                textView5.setText(weatherNowBean.getRealtime().getPrec());
-                TextView textView6 = weatherChildFragment.getViewBinding().layoutGuide.bodyTemBrief;
-                textView6.setText(weatherNowBean.getRealtime().getFeels_like());
+                fragment.pendingCityId = weatherNowBean.getRealtime().getCode();
+                fragment.getCityViewModel().condCode.setValue(weatherNowBean.getRealtime().getCode());
+                fragment.getViewBinding().tvTemperature.setText(weatherNowBean.getRealtime().getTemp());
+                fragment.getViewBinding().tvUnit.setVisibility(View.VISIBLE);
+                fragment.getViewBinding().tvText.setText(weatherNowBean.getRealtime().getText());
+                fragment.getViewBinding().ivIcon.setImageResourceName(weatherNowBean.getRealtime().getCode());
+                fragment.getViewBinding().layoutGuide.windBrief.setText(weatherNowBean.getRealtime().getWind_dir() + weatherNowBean.getRealtime().getWind_class());
+                fragment.getViewBinding().layoutGuide.humidityBrief.setText(weatherNowBean.getRealtime().getRh());
+                fragment.getViewBinding().layoutGuide.waterVolumeBrief.setText(weatherNowBean.getRealtime().getPrec());
+                fragment.getViewBinding().layoutGuide.bodyTemBrief.setText(weatherNowBean.getRealtime().getFeels_like());
                 return;
             }
             case 1:{
-                WeatherChildFragment weatherChildFragment2 = fragment;
                 WeatherHour weatherHourBean = (WeatherHour) obj;
                 // A null payload hides the 24-hour section instead of showing stale rows.
                 if (weatherHourBean != null) {
-                    weatherChildFragment2.getViewBinding().layoutForecast24h.layout24hour.setVisibility(View.VISIBLE);
-                    HourlyAdapter hourlyAdapter = weatherChildFragment2.forecast24hAdapter;
+                    fragment.getViewBinding().layoutForecast24h.layout24hour.setVisibility(View.VISIBLE);
+                    HourlyAdapter hourlyAdapter = fragment.forecast24hAdapter;
                     List<HourlyFcst> hourly_fcst = weatherHourBean.getHourly_fcsts();
                     // Clear then addAll replaces the adapter's rows wholesale before the adapter
                     // is notified.
@@ -99,23 +91,22 @@ public final class WeatherUpdateObserver implements Observer {
                     hourlyAdapter.notifyDataSetChanged();
                     return;
                 }
-                weatherChildFragment2.getViewBinding().layoutForecast24h.layout24hour.setVisibility(View.GONE);
+                fragment.getViewBinding().layoutForecast24h.layout24hour.setVisibility(View.GONE);
                 return;
             }
             case 2:{
-                WeatherChildFragment weatherChildFragment3 = fragment;
                 ForestBean forecast7dBean = (ForestBean) obj;
-                weatherChildFragment3.getViewBinding().layoutForecast7d.layout7day.setVisibility(View.VISIBLE);
+                fragment.getViewBinding().layoutForecast7d.layout7day.setVisibility(View.VISIBLE);
                 // Requires at least one record with at least one daily entry. Day 0 seeds the min
                 // and max.
                 DailyFcst dailyFcst = forecast7dBean.getRecords().get(0).getDaily_fcsts().get(0);
-                weatherChildFragment3.getForecastList().clear();
-                weatherChildFragment3.getForecastList().addAll(forecast7dBean.getRecords().get(0).getDaily_fcsts());
+                fragment.getForecastList().clear();
+                fragment.getForecastList().addAll(forecast7dBean.getRecords().get(0).getDaily_fcsts());
                 // parseInt throws NumberFormatException if any low or high is not an integer
                 // string.
                 int parseInt = Integer.parseInt(dailyFcst.getLow());
                 int parseInt2 = Integer.parseInt(dailyFcst.getHigh());
-                Iterator<DailyFcst> it = weatherChildFragment3.getForecastList().iterator();
+                Iterator<DailyFcst> it = fragment.getForecastList().iterator();
                 while (it.hasNext()) {
                     DailyFcst dailyFcst2 = it.next();
                     int parseInt3 = Integer.parseInt(dailyFcst2.getLow());
@@ -128,7 +119,7 @@ public final class WeatherUpdateObserver implements Observer {
                         parseInt2 = parseInt4;
                     }
                 }
-                DailyAdapter dailyAdapter = weatherChildFragment3.mForecastAdapter7d;
+                DailyAdapter dailyAdapter = fragment.mForecastAdapter7d;
                 dailyAdapter.minTemp = parseInt;
                 dailyAdapter.maxTemp = parseInt2;
                 dailyAdapter.notifyDataSetChanged();
